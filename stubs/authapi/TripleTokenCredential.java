@@ -1,0 +1,14 @@
+// Stand-in for the auth API's three-token credential: a record read by ModelCreator.
+package authapi;
+
+public final class TripleTokenCredential {
+    public final String field1;
+    public final String field2;
+    public final String field3;
+
+    public TripleTokenCredential(String field1, String field2, String field3) {
+        this.field1 = field1;
+        this.field2 = field2;
+        this.field3 = field3;
+    }
+}
