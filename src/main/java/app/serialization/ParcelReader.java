@@ -126,6 +126,10 @@ public final class ParcelReader {
         return readSpan(header, parcel, Parcel::createByteArray);
     }
 
+    public static int[] readIntArray(int header, Parcel parcel) {
+        return readSpan(header, parcel, Parcel::createIntArray);
+    }
+
     public static String[] readStringArray(int header, Parcel parcel) {
         return readSpan(header, parcel, Parcel::createStringArray);
     }

@@ -16,6 +16,7 @@ import android.util.SparseArray;
 import android.view.animation.Animation;
 
 import app.parcel.CompositeParcel;
+import app.records.TimestampedValue;
 
 import backend.BackendConfig;
 import backend.ContextBackend;
@@ -90,7 +91,6 @@ import measurement.Flags;
 import measurement.LogArg;
 import measurement.Logger;
 import measurement.ServiceHost;
-import measurement.TimestampedValue;
 import measurement.TriggerRegistrar;
 
 import messaging.DirectExecutor;

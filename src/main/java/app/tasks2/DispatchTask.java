@@ -44,12 +44,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import parcel.ParcelReader;
 
-import measurement.AccountDetails;
+import app.records.AccountDetails;
 import measurement.BatchCallback;
 import measurement.BatchReceiver;
 import measurement.EventParcel;
-import measurement.ExtendedRecord;
-import measurement.IntegerList;
+import app.records.ExtendedRecord;
+import app.records.IntegerList;
 import measurement.MeasurementBinder;
 import measurement.MeasurementFlags;
 import measurement.MeasurementHost;
@@ -60,7 +60,7 @@ import measurement.MeasurementStore;
 import measurement.MeasurementUtils;
 import measurement.ProtoUtils;
 import measurement.QueuedBatch;
-import measurement.RecordList;
+import app.records.RecordList;
 import measurement.ServiceConnector;
 
 import org.json.JSONException;

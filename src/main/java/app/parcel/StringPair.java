@@ -1,0 +1,14 @@
+package app.parcel;
+
+import android.os.Parcelable;
+
+public final class StringPair {
+    public static final Parcelable.Creator<StringPair> CREATOR = new TypedCreator(12);
+    public final String pairFirst;
+    public final String pairSecond;
+
+    public StringPair(String pairFirst, String pairSecond) {
+        this.pairFirst = pairFirst;
+        this.pairSecond = pairSecond;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for an obfuscated measurement helper: the app context, and handing bytes back to a result receiver.
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.google.android.gms.internal.measurement.zzdq;
+
+public final class l_2 {
+    public final Context context;
+
+    public l_2(Context context) {
+        this.context = context;
+    }
+
+    public Context zza() {
+        return context;
+    }
+
+    public void I(zzdq receiver, byte[] data) {
+        Bundle result = new Bundle();
+        result.putByteArray("data", data);
+        try {
+            receiver.zza(result);
+        } catch (RemoteException e) {
+            Log.w("Measurement", "Error returning byte array to receiver", e);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's proxy update receiver: only its log tag is used here.
+package androidx.work.impl.background.systemalarm;
+
+public final class ConstraintProxyUpdateReceiver {
+    public static final String a = "ConstraintProxyUpdate";
+}

@@ -1,0 +1,30 @@
+// Stand-in for the U2F sign request parameters: the values the project's parcel creator reads, as given.
+package com.google.android.gms.fido.u2f.api.common;
+
+import android.net.Uri;
+
+import java.util.List;
+
+import app.fido.ChallengeInfo;
+import app.fido.ClientInfo;
+
+public final class SignRequestParams {
+    public final Integer code;
+    public final Double ratio;
+    public final Uri uri;
+    public final byte[] bytes;
+    public final List<ChallengeInfo> challenges;
+    public final ClientInfo client;
+    public final String label;
+
+    public SignRequestParams(Integer code, Double ratio, Uri uri, byte[] bytes,
+            List<ChallengeInfo> challenges, ClientInfo client, String label) {
+        this.code = code;
+        this.ratio = ratio;
+        this.uri = uri;
+        this.bytes = bytes;
+        this.challenges = challenges;
+        this.client = client;
+        this.label = label;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Play services FIDO client: a client bound to the FIDO service.
+package com.google.android.gms.internal.fido;
+
+import com.google.android.gms.common.internal.g_2;
+
+public final class zzp extends g_2 {
+    public zzp(zzs service) {
+        super(service);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the document database instance: the database it belongs to.
+package com.google.firebase.firestore;
+
+import model.DatabaseRef;
+
+public final class FirebaseFirestore {
+    public final DatabaseRef c;
+
+    public FirebaseFirestore(DatabaseRef c) {
+        this.c = c;
+    }
+}

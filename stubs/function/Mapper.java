@@ -1,0 +1,6 @@
+// Stand-in for a collections library's element function.
+package function;
+
+public interface Mapper {
+    Object apply(Object obj);
+}

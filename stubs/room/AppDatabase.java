@@ -1,0 +1,5 @@
+// Stand-in for the Room database that data access objects are built on.
+package room;
+
+public class AppDatabase {
+}

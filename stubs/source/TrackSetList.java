@@ -1,0 +1,14 @@
+// Stand-in for a media library's list of track sets.
+package source;
+
+import format.Bundleable;
+
+public final class TrackSetList implements Bundleable {
+    public static final TrackSetList EMPTY = new TrackSetList(new TrackSet[0]);
+
+    public final TrackSet[] trackSets;
+
+    public TrackSetList(TrackSet[] trackSets) {
+        this.trackSets = trackSets;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Play services connection result: an error code with its resolution.
+package v8;
+
+import android.app.PendingIntent;
+import android.os.Parcelable;
+
+public final class b_2 {
+    public static final Parcelable.Creator<b_2> CREATOR = new app.parcel2.TypedParcelCreator(19);
+    public final int firstInt;
+    public final int secondInt;
+    public final PendingIntent pendingIntent;
+    public final String message;
+
+    public b_2(int firstInt, int secondInt, PendingIntent pendingIntent, String message) {
+        this.firstInt = firstInt;
+        this.secondInt = secondInt;
+        this.pendingIntent = pendingIntent;
+        this.message = message;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for the Play services feature record: a named feature with its version, written in the tagged layout.
+package v8;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import bc.g_2;
+
+public final class d_2 implements Parcelable {
+    public static final Parcelable.Creator<d_2> CREATOR = new app.parcel2.TypedParcelCreator(20);
+    public final long longValue;
+    public final String name;
+    public final int intValue;
+
+    public d_2(long longValue, String name, int intValue) {
+        this.longValue = longValue;
+        this.name = name;
+        this.intValue = intValue;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** The ids that type 20 of app.parcel2.TypedParcelCreator reads. */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = g_2.M0(20293, parcel);
+        g_2.G0(parcel, 1, name, false);
+        g_2.U0(parcel, 2, 4);
+        parcel.writeInt(intValue);
+        g_2.U0(parcel, 3, 8);
+        parcel.writeLong(longValue);
+        g_2.T0(start, parcel);
+    }
+}
