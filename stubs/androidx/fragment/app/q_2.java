@@ -1,0 +1,8 @@
+// Stand-in for the fragment transition effect: its shared elements by name.
+package androidx.fragment.app;
+
+import collections.CompactMap;
+
+public final class q_2 {
+    public final CompactMap k = new CompactMap();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the messaging library's intent service: the worker that handles each queued intent.
+package intents;
+
+import android.content.Intent;
+
+public abstract class IntentWorker {
+    public static int mode;
+
+    public abstract void handleIntent(Intent intent);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the legacy media library's track format.
+package legacyplayer;
+
+public final class LegacyFormat {
+    public final String sampleMimeType;
+
+    public LegacyFormat(String sampleMimeType) {
+        this.sampleMimeType = sampleMimeType;
+    }
+}
