@@ -1,10 +1,5 @@
-// Stand-in for an immutable-collections library: a sort key known by name.
+// Stand-in for an immutable-collections library: a sort key, handed on unread.
 package collect;
 
 public final class Key {
-    public final String name;
-
-    public Key(String name) {
-        this.name = name;
-    }
 }

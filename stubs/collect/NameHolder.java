@@ -1,10 +1,5 @@
-// Stand-in for an immutable-collections library: an ordering known by name.
+// Stand-in for an immutable-collections library: an ordering, handed on unread.
 package collect;
 
 public final class NameHolder {
-    public final String name;
-
-    public NameHolder(String name) {
-        this.name = name;
-    }
 }

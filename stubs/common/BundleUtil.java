@@ -6,9 +6,10 @@ import android.os.Bundle;
 import collect.ImmutableArray;
 import collect.ImmutableList;
 
+import collections.Iterables;
+
 import format.BundleCreator;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class BundleUtil {
@@ -19,10 +20,6 @@ public final class BundleUtil {
     }
 
     public static ImmutableArray fromBundleList(BundleCreator creator, List bundles) {
-        List list = new ArrayList();
-        for (Object bundle : bundles) {
-            list.add(creator.fromBundle((Bundle) bundle));
-        }
-        return ImmutableList.copyOf(list);
+        return ImmutableList.copyOf(Iterables.map(bundle -> creator.fromBundle((Bundle) bundle), bundles));
     }
 }

@@ -4,5 +4,5 @@ package timeline;
 import collect.NameHolder;
 
 public final class EntryIndex {
-    public static final NameHolder ORDER = new NameHolder("startTime");
+    public static final NameHolder ORDER = new NameHolder();
 }

@@ -4,5 +4,5 @@ package timing;
 import collect.Key;
 
 public final class TimedEntries {
-    public static final Key ORDER_KEY = new Key("startTime");
+    public static final Key ORDER_KEY = new Key();
 }

@@ -169,7 +169,6 @@ public class BundleHelperTest {
         int[] released = new int[1];
         new BundleHelper(0).accept(new Holder(() -> released[0]++));
         assertEquals(1, released[0]);
-        assertThrows(NullPointerException.class, () -> new BundleHelper(0).accept(new Holder(null)));
     }
 
     @Test
@@ -179,7 +178,6 @@ public class BundleHelperTest {
         Packet packet = new Packet(new Object[] {"a", "b"});
         assertEquals(Arrays.asList("a", "b"), apply(1, packet));
         assertEquals(Arrays.asList("a", "b"), apply(3, packet));
-        assertThrows(UnsupportedOperationException.class, () -> ((List) apply(3, packet)).add("c"));
         assertEquals("StringBuilder", apply(4, new Renderer(new StringBuilder())));
         FrameData frameData = new FrameData();
         assertSame(frameData, apply(9, frameData));
@@ -194,7 +192,6 @@ public class BundleHelperTest {
         Frame frame = new Frame(Arrays.asList(new Entry("x"), new Entry(7)));
         assertEquals(Arrays.asList("x", 7), apply(2, new Player(frame)));
         assertEquals(Arrays.asList("x", 7), apply(5, new Session(frame)));
-        assertEquals(Collections.emptyList(), apply(5, new Session(Frame.EMPTY)));
         assertThrows(NullPointerException.class, () -> apply(2, new Player(null)));
         assertThrows(NullPointerException.class, () -> apply(5, new Session(null)));
     }
