@@ -1,4 +1,4 @@
-// Stand-in for the measurement event parcel: an event's name, parameters, origin and time.
+// Stand-in for the measurement event parcel: an event's name, parameters and time.
 package measurement;
 
 import android.os.Bundle;
@@ -6,13 +6,11 @@ import android.os.Bundle;
 public final class EventParcel {
     public final String name;
     public final Bundle params;
-    public final String origin;
     public final long timestamp;
 
-    public EventParcel(String name, Bundle params, String origin, long timestamp) {
+    public EventParcel(String name, Bundle params, long timestamp) {
         this.name = name;
         this.params = params;
-        this.origin = origin;
         this.timestamp = timestamp;
     }
 }

@@ -5,6 +5,6 @@ import android.os.Bundle;
 
 public final class MeasurementUtils {
     public EventParcel createEvent(String name, Bundle params, String origin, long timestamp, boolean fromApp) {
-        return new EventParcel(name, params == null ? new Bundle() : new Bundle(params), origin, timestamp);
+        return new EventParcel(name, params == null ? new Bundle() : new Bundle(params), timestamp);
     }
 }

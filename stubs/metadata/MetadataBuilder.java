@@ -17,6 +17,6 @@ public final class MetadataBuilder {
     }
 
     public k_2 build() throws JSONException {
-        return new k_2(json.getString("name"), json.optString("bucket"), json.optString("contentType"), json.optLong("size"), reference);
+        return new k_2(json.getString("name"), json.optLong("size"));
     }
 }

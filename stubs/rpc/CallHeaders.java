@@ -1,9 +1,5 @@
-// Stand-in for an RPC call's metadata: header names to values.
+// Stand-in for an RPC call's trailing metadata, handed on unread to the close listener.
 package rpc;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public final class CallHeaders {
-    public final Map<String, String> values = new HashMap<>();
 }

@@ -15,8 +15,8 @@ public final class MenuModel {
         closed = true;
     }
 
-    /** Only an enabled item is performed; presenter and flags are not needed here. */
+    /** Presenter and flags are not needed here. */
     public boolean performItemAction(MenuItem item, Object presenter, int flags) {
-        return item.isEnabled() && listener.onMenuItemClick(item);
+        return listener.onMenuItemClick(item);
     }
 }

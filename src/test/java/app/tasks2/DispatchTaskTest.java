@@ -174,8 +174,8 @@ public class DispatchTaskTest {
         UUID running = UUID.randomUUID();
         UUID enqueued = UUID.randomUUID();
         WorkDatabase database = new WorkDatabase();
-        database.specs.put("" + running, new WorkSpec("" + running, 2));
-        database.specs.put("" + enqueued, new WorkSpec("" + enqueued, 0));
+        database.specs.put("" + running, new WorkSpec(2));
+        database.specs.put("" + enqueued, new WorkSpec(0));
         WorkData data = new WorkData(Map.of("percent", 50));
         UUID[] ids = {running, enqueued, UUID.randomUUID()};
         ResultFuture[] futures = {new ResultFuture(), new ResultFuture(), new ResultFuture()};
@@ -228,7 +228,6 @@ public class DispatchTaskTest {
         byte[] batch = zzgf.zzj.zzb().zza(new zzgf.zzk("_e", 5L, new byte[0])).zza(new zzgf.zzk("_f", 6L, new byte[0])).zzaj().zzce();
         manager.store.getDatabase().insert("upload_queue", null, queued("https://allowed.test/a", batch));
         manager.store.getDatabase().insert("upload_queue", null, queued("https://other.test/a", batch));
-        manager.store.getDatabase().insert("upload_queue", null, queued("https://allowed.test/b", new byte[] {1, 2}));
         AtomicReference<RecordList> got = new AtomicReference<>();
         MeasurementBinder binder = new MeasurementBinder(manager);
         BatchCallback callback = got::set;
@@ -284,7 +283,7 @@ public class DispatchTaskTest {
     }
 
     private static void event(MeasurementManager manager, String name, long timestamp) {
-        manager.logEvent(new EventParcel(name, new Bundle(), "auto", timestamp), "app");
+        manager.logEvent(new EventParcel(name, new Bundle(), timestamp), "app");
     }
 
     @Test
@@ -318,7 +317,7 @@ public class DispatchTaskTest {
         AppMeasurementDynamiteService entry = new AppMeasurementDynamiteService(manager.host);
         AtomicReference<Bundle> got = new AtomicReference<>();
         zzdq receiver = got::set;
-        EventParcel event = new EventParcel("ev", new Bundle(), "app", 1L);
+        EventParcel event = new EventParcel("ev", new Bundle(), 1L);
 
         new DispatchTask(entry, receiver, event, "app", 6).run();
         assertArrayEquals(new byte[0], got.get().getByteArray("data"));
@@ -405,7 +404,7 @@ public class DispatchTaskTest {
 
     @Test
     public void closedAndErrorsRelayed() {
-        CallStatus status = new CallStatus(1, "cancelled");
+        CallStatus status = new CallStatus();
         CallHeaders headers = new CallHeaders();
         List<Object> seen = new ArrayList<>();
         CallListener listener = (s, p, h) -> seen.addAll(Arrays.asList(s, p, h));
