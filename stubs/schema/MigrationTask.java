@@ -13,7 +13,7 @@ public final class MigrationTask implements Runnable {
         "document_overlays (path TEXT)",
         "index_configuration (index_id INTEGER PRIMARY KEY);index_state (index_id INTEGER);index_entries (index_id INTEGER)",
         "remote_documents (path TEXT PRIMARY KEY)",
-        "globals (name TEXT PRIMARY KEY, value BLOB)",
+        "globals (name TEXT PRIMARY KEY)",
         "bundles (bundle_id TEXT PRIMARY KEY);named_queries (name TEXT PRIMARY KEY)",
         "mutation_queues (uid TEXT PRIMARY KEY, last_acknowledged_batch_id INTEGER);mutations (uid TEXT, batch_id INTEGER);document_mutations (uid TEXT, path TEXT, batch_id INTEGER)",
         "collection_parents (collection_id TEXT, parent TEXT, PRIMARY KEY (collection_id, parent))",

@@ -19,15 +19,13 @@ public final class TargetRowVisitor implements Consumer<Cursor> {
 
     @Override
     public void accept(Cursor row) {
-        SQLiteDatabase db = (SQLiteDatabase) holder.first;
-        if (kind == 1) {
-            // A queue's acknowledged batches (batch id up to the last acknowledged) are dropped.
-            String[] args = {row.getString(0), String.valueOf(row.getLong(1))};
-            db.delete("mutations", "uid = ? AND batch_id <= ?", args);
-            db.delete("document_mutations", "uid = ? AND batch_id <= ?", args);
+        // Kinds 0 and 2 rewrite a target's proto, whose fields nothing here defines: the row stays as it is.
+        if (kind != 1) {
             return;
         }
-        // Kinds 0 and 2 write each target back; the stand-in's target proto has no fields to change.
-        db.execSQL("UPDATE targets SET target_proto = ? WHERE target_id = ?", new Object[]{row.getBlob(1), row.getLong(0)});
+        // A queue's acknowledged batches (batch id up to the last acknowledged) are dropped.
+        String[] args = {row.getString(0), String.valueOf(row.getLong(1))};
+        ((SQLiteDatabase) holder.first).delete("mutations", "uid = ? AND batch_id <= ?", args);
+        ((SQLiteDatabase) holder.first).delete("document_mutations", "uid = ? AND batch_id <= ?", args);
     }
 }
