@@ -1,4 +1,4 @@
-// Stand-in for the FIDO service callback: the service's answer completes the task source.
+// Stand-in for the FIDO service callback: holds the task source that the service's answer completes.
 package fido;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -8,9 +8,5 @@ public final class TaskResultCallback {
 
     public TaskResultCallback(TaskCompletionSource source) {
         this.source = source;
-    }
-
-    public void onResult(Object result) {
-        source.setResult(result);
     }
 }

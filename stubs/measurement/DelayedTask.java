@@ -6,14 +6,10 @@ import android.os.Looper;
 
 public final class DelayedTask implements Runnable {
     public final TriggerRegistrar registrar;
-    public final ServiceHost host;
-    public final int kind;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public DelayedTask(TriggerRegistrar registrar, ServiceHost host, int kind) {
         this.registrar = registrar;
-        this.host = host;
-        this.kind = kind;
     }
 
     // A new schedule replaces one still waiting.

@@ -5,12 +5,7 @@ import channel.ChannelHandler;
 import channel.MethodResult;
 
 public final class NavigationHandler implements ChannelHandler {
-    public final Object owner;
-    public final int kind;
-
     public NavigationHandler(Object owner, int kind) {
-        this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

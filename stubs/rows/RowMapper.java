@@ -4,10 +4,7 @@ package rows;
 import android.database.Cursor;
 
 public final class RowMapper {
-    public final int kind;
-
     public RowMapper(int kind) {
-        this.kind = kind;
     }
 
     public Object apply(Cursor row) {

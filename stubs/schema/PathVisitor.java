@@ -9,11 +9,10 @@ import model.PathParser;
 
 public final class PathVisitor implements Consumer<Cursor> {
     public final RowHandler handler;
-    public final int kind;
 
+    // Kind 1 reads remote documents, kind 2 document mutations: both rows hold a document path.
     public PathVisitor(RowHandler handler, int kind) {
         this.handler = handler;
-        this.kind = kind;
     }
 
     @Override

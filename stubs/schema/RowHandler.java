@@ -11,12 +11,10 @@ import index.ParentIndex;
 import model.PathParser;
 
 public final class RowHandler implements Consumer<Cursor> {
-    public final int kind;
     public final Object state;
     public final SQLiteStatement statement;
 
     public RowHandler(int kind, Object state, SQLiteStatement statement) {
-        this.kind = kind;
         this.state = state;
         this.statement = statement;
     }

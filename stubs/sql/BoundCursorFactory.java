@@ -9,11 +9,9 @@ import android.database.sqlite.SQLiteQuery;
 
 public final class BoundCursorFactory implements SQLiteDatabase.CursorFactory {
     public final Object[] args;
-    public final int kind;
 
     public BoundCursorFactory(Object[] args, int kind) {
         this.args = args;
-        this.kind = kind;
     }
 
     @Override
