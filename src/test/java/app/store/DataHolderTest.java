@@ -71,6 +71,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataHolderTest {
@@ -290,6 +291,10 @@ public class DataHolderTest {
             assertEquals("rooms/a", ref.key.path);
             assertSame(firestore, ref.firestore);
         }
+        // Only the reference into another database is logged.
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("DocumentSnapshot");
+        assertEquals(1, logs.size());
+        assertTrue(logs.get(0).msg, logs.get(0).msg.contains("different database (p/other)"));
         assertThrows(AssertionError.class, () -> holder.decodeValue(v(ValueProto.REFERENCE, "projects/p/tables/d/documents/a/b")));
         ValueProto array = v(ValueProto.ARRAY, new ArrayProto(Arrays.asList(v(ValueProto.INTEGER, 1L), v(ValueProto.STRING, "x"))));
         assertEquals(Arrays.asList(1L, "x"), holder.decodeValue(array));
