@@ -1,22 +1,10 @@
 package app.authinfo;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.serialization.ParcelReader;
 
-/** Nothing reads its fields, so its creator consumes the object whole. */
+/** Nothing reads its fields, so its creator steps over the object. */
 public final class AuthExtra {
-    public static final Parcelable.Creator<AuthExtra> CREATOR = new Parcelable.Creator<AuthExtra>() {
-        @Override
-        public AuthExtra createFromParcel(Parcel in) {
-            in.setDataPosition(ParcelReader.readHeaderEnd(in));
-            return new AuthExtra();
-        }
-
-        @Override
-        public AuthExtra[] newArray(int size) {
-            return new AuthExtra[size];
-        }
-    };
+    public static final Parcelable.Creator<AuthExtra> CREATOR = ParcelReader.skipping(AuthExtra::new, AuthExtra[]::new);
 }

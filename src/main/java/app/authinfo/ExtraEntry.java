@@ -1,22 +1,10 @@
 package app.authinfo;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.serialization.ParcelReader;
 
-/** Nothing reads its fields, so its creator consumes the object whole. */
+/** Nothing reads its fields, so its creator steps over the object. */
 public final class ExtraEntry {
-    public static final Parcelable.Creator<ExtraEntry> CREATOR = new Parcelable.Creator<ExtraEntry>() {
-        @Override
-        public ExtraEntry createFromParcel(Parcel in) {
-            in.setDataPosition(ParcelReader.readHeaderEnd(in));
-            return new ExtraEntry();
-        }
-
-        @Override
-        public ExtraEntry[] newArray(int size) {
-            return new ExtraEntry[size];
-        }
-    };
+    public static final Parcelable.Creator<ExtraEntry> CREATOR = ParcelReader.skipping(ExtraEntry::new, ExtraEntry[]::new);
 }

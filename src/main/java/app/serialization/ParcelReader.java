@@ -7,6 +7,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.function.IntFunction;
+import java.util.function.Supplier;
 
 /**
  * Reads the tagged field layout: a header int whose low 16 bits are the field id and whose high
@@ -152,6 +154,22 @@ public final class ParcelReader {
 
     public static <T> T[] readTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return readSpan(header, parcel, p -> p.createTypedArray(creator));
+    }
+
+    /** A creator for a type whose fields nothing reads: it steps over the object and makes a new one. */
+    public static <T> Parcelable.Creator<T> skipping(Supplier<T> make, IntFunction<T[]> array) {
+        return new Parcelable.Creator<T>() {
+            @Override
+            public T createFromParcel(Parcel parcel) {
+                parcel.setDataPosition(readHeaderEnd(parcel));
+                return make.get();
+            }
+
+            @Override
+            public T[] newArray(int size) {
+                return array.apply(size);
+            }
+        };
     }
 
     public static <T> T checkNotNull(T value) {
