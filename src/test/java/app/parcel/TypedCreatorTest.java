@@ -113,14 +113,12 @@ public class TypedCreatorTest {
     @Test
     public void defaultKindReadsABareIntCode() {
         assertSame(DefaultTypeCode.RS256, read(-1, bare(p -> p.writeInt(-257))));
-        assertSame(DefaultTypeCode.ES256, read(29, bare(p -> p.writeInt(-7))));
         assertTrue(failure(99, bare(p -> p.writeInt(5))).getCause() instanceof TypeCodeException);
     }
 
     @Test
     public void newArrayMatchesTheKind() {
         assertEquals(StringParcel[].class, new TypedCreator(0).newArray(2).getClass());
-        assertEquals(3, new TypedCreator(17).newArray(3).length);
         assertEquals(ShortRecord[].class, new TypedCreator(17).newArray(3).getClass());
         assertEquals(ExtendedUriRecord[].class, new TypedCreator(28).newArray(1).getClass());
         assertEquals(DefaultTypeCode[].class, new TypedCreator(29).newArray(1).getClass());

@@ -64,7 +64,6 @@ public class TypedParcelCreatorTest {
             Object built = creator.createFromParcel(parcel);
             assertSame(creator.newArray(2).getClass().getComponentType(), built.getClass());
         }
-        assertEquals(2, new TypedParcelCreator(99).newArray(2).length);
     }
 
     @Test

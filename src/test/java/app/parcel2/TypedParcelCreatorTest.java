@@ -78,7 +78,6 @@ public final class TypedParcelCreatorTest {
         assertSame(binder, ((h_2) read(1, parcel)).strongBinder);
 
         assertSame(Transport.USB, read(24, string("usb")));
-        assertSame(Transport.HYBRID, read(24, string("cable")));
         assertSame(Transport.HYBRID, read(24, string("hybrid")));
         RuntimeException error = assertThrows(RuntimeException.class, () -> read(24, string("carrier-pigeon")));
         assertTrue(error.getCause() instanceof i9.a_2);

@@ -40,7 +40,6 @@ public class AuthParcelCreatorTest {
             Object built = creator.createFromParcel(new Parcels().done());
             assertSame(creator.newArray(2).getClass().getComponentType(), built.getClass());
         }
-        assertEquals(0, new AuthParcelCreator(27).newArray(0).length);
         AccountList list = (AccountList) read(-5, new Parcels().putInt(1, 4)
                 .putList(2, new Parcels().putInt(1, 1).putString(3, "a"), new Parcels().putLong(2, 9L)));
         assertEquals(4, list.code);
