@@ -216,8 +216,8 @@ public final class TaskDispatcher implements Runnable {
                 Objects.requireNonNull(fragmentStateManager2);
                 CompactMap sharedElements = transitionEffect.k;
                 o1_2 noOpImpl = j1_2.a;
-                ParamChecks.checkParameter(null, "inFragment");
-                ParamChecks.checkParameter(null, "outFragment");
+                ParamChecks.checkParameter(fragmentStateManager, "inFragment");
+                ParamChecks.checkParameter(fragmentStateManager2, "outFragment");
                 ParamChecks.checkParameter(sharedElements, "sharedElements");
                 break;
             case 3:

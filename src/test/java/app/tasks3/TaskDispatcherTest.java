@@ -178,12 +178,11 @@ public class TaskDispatcherTest {
         operation.effects.add(effect);
         run(new FrameLayout(context), view, effect, 1);
         assertTrue(operation.completed);
-        // Kind 2 checks a literal null as the in-fragment, so it always stops there.
-        assertTrue(assertThrows(NullPointerException.class, () -> run(operation, operation, new q_2(), 2))
-                .getMessage().endsWith("inFragment"));
+        assertTrue(assertThrows(NullPointerException.class, () -> run(null, view, effect, 1))
+                .getMessage().endsWith("$container"));
+        run(operation, new w1_2(), new q_2(), 2);
         assertTrue(assertThrows(NullPointerException.class, () -> run(operation, operation, null, 2))
                 .getMessage().endsWith("this$0"));
-        assertThrows(NullPointerException.class, () -> run(null, view, effect, 1));
         view.layout(10, 20, 40, 60);
         Rect rect = new Rect();
         run(j1_2.a, view, rect, 3);
