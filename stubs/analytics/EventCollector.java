@@ -1,7 +1,6 @@
 // Stand-in for the media analytics collector: stamps player events with their period and keeps the last of each id.
 package analytics;
 
-import android.os.SystemClock;
 import android.util.Pair;
 
 import java.util.HashMap;
@@ -23,7 +22,7 @@ public final class EventCollector implements EventCollectorApi {
 
     public EventTimestamp readingEventTime() {
         PeriodId period = queueTracker.readingPeriod;
-        return eventTime(period == null ? -1 : player.currentTimeline().indexOf(period.periodUid), period);
+        return new EventTimestamp(period == null ? -1 : player.currentTimeline().indexOf(period.periodUid), period);
     }
 
     public void dispatchEvent(EventTimestamp eventTime, int eventId, Object event) {
@@ -32,15 +31,11 @@ public final class EventCollector implements EventCollectorApi {
 
     @Override
     public void onDrmError(int windowIndex, PeriodId periodId, Exception error) {
-        dispatchEvent(eventTime(windowIndex, periodId), 1024, error);
+        dispatchEvent(new EventTimestamp(windowIndex, periodId), 1024, error);
     }
 
     @Override
     public void onDownstreamFormat(int windowIndex, PeriodId periodId, LoadData loadData) {
-        dispatchEvent(eventTime(windowIndex, periodId), 1004, loadData);
-    }
-
-    private EventTimestamp eventTime(int windowIndex, PeriodId periodId) {
-        return new EventTimestamp(SystemClock.elapsedRealtime(), windowIndex, periodId);
+        dispatchEvent(new EventTimestamp(windowIndex, periodId), 1004, loadData);
     }
 }

@@ -11,7 +11,7 @@ import mediacommon.PlaybackControl;
 
 import mediasource.PeriodId;
 
-public final class PeriodQueueTracker {
+public class PeriodQueueTracker {
     public FrozenList queue = FrozenList.copyOf(List.of());
     public PeriodId playingPeriod;
     public PeriodId readingPeriod;

@@ -2,9 +2,4 @@
 package legacyplayer;
 
 public final class LegacyFormat {
-    public final String sampleMimeType;
-
-    public LegacyFormat(String sampleMimeType) {
-        this.sampleMimeType = sampleMimeType;
-    }
 }

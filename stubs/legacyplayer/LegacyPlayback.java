@@ -1,10 +1,7 @@
-// Stand-in for the legacy media player interface: its timeline (the uids of its periods) and the current period.
+// Stand-in for the legacy media player interface: the same timeline and current period as the newer one's.
 package legacyplayer;
 
-import java.util.List;
+import mediacommon.PlaybackControl;
 
-public interface LegacyPlayback {
-    List<?> currentTimeline();
-
-    int currentPeriodIndex();
+public abstract class LegacyPlayback extends PlaybackControl {
 }

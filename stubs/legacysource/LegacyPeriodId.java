@@ -1,10 +1,10 @@
-// Stand-in for the legacy media source library's period id: names a period by its uid.
+// Stand-in for the legacy media source library's period id: names a period by its uid, as the newer one does.
 package legacysource;
 
-public final class LegacyPeriodId {
-    public final Object periodUid;
+import mediasource.PeriodId;
 
+public final class LegacyPeriodId extends PeriodId {
     public LegacyPeriodId(Object periodUid) {
-        this.periodUid = periodUid;
+        super(periodUid);
     }
 }

@@ -3,8 +3,15 @@ package mediacommon;
 
 import java.util.List;
 
-public interface PlaybackControl {
-    List<?> currentTimeline();
+public abstract class PlaybackControl {
+    public List<?> timeline = List.of();
+    public int periodIndex;
 
-    int currentPeriodIndex();
+    public List<?> currentTimeline() {
+        return timeline;
+    }
+
+    public int currentPeriodIndex() {
+        return periodIndex;
+    }
 }

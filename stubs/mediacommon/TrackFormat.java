@@ -2,9 +2,4 @@
 package mediacommon;
 
 public final class TrackFormat {
-    public final String sampleMimeType;
-
-    public TrackFormat(String sampleMimeType) {
-        this.sampleMimeType = sampleMimeType;
-    }
 }

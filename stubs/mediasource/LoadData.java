@@ -1,14 +1,5 @@
-// Stand-in for the media source library's load data: what kind of data a load brought and its format.
+// Stand-in for the media source library's load data: what a load brought, handed on with its events.
 package mediasource;
 
-import mediacommon.TrackFormat;
-
 public final class LoadData {
-    public final int dataType;
-    public final TrackFormat trackFormat;
-
-    public LoadData(int dataType, TrackFormat trackFormat) {
-        this.dataType = dataType;
-        this.trackFormat = trackFormat;
-    }
 }

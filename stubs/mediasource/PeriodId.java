@@ -1,7 +1,7 @@
 // Stand-in for the media source library's period id: names a period by its uid.
 package mediasource;
 
-public final class PeriodId {
+public class PeriodId {
     public final Object periodUid;
 
     public PeriodId(Object periodUid) {

@@ -5,13 +5,12 @@ import bundles.BundleMetadata;
 import bundles.NamedQuery;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
 import mediacommon.IdCounter;
 
-import time.WriteTimestamp;
+import suppliers.LocalWriteTask;
 
 public final class LocalCache {
     public final MemoryPersistence persistence = new MemoryPersistence();
@@ -20,7 +19,7 @@ public final class LocalCache {
     public final Map<Object, Object> documents = new HashMap<>();
     public final Map<String, BundleMetadata> bundles = new HashMap<>();
     public final Map<String, NamedQuery> namedQueries = new HashMap<>();
-    public final TreeMap<Integer, Batch> batches = new TreeMap<>();
+    public final TreeMap<Integer, LocalWriteTask> batches = new TreeMap<>();
 
     /** Whether a bundle with this id, created no earlier, is saved already. */
     public boolean hasNewerBundle(BundleMetadata metadata) {
@@ -33,17 +32,6 @@ public final class LocalCache {
 
         public void addTarget(TargetRecord record) {
             byId.put(record.targetId, record);
-        }
-    }
-
-    /** Mutations written locally together. */
-    public static final class Batch {
-        public final WriteTimestamp writeTime;
-        public final List<?> mutations;
-
-        public Batch(WriteTimestamp writeTime, List<?> mutations) {
-            this.writeTime = writeTime;
-            this.mutations = mutations;
         }
     }
 }

@@ -4,24 +4,10 @@ package player;
 import analytics.EventCollector;
 import analytics.EventCollectorApi;
 
-import java.util.List;
-
 import mediacommon.PlaybackControl;
 import mediacommon.TrackFormat;
 
-public final class PlayerEngine implements PlaybackControl {
+public final class PlayerEngine extends PlaybackControl {
     public final EventCollectorApi analyticsCollector = new EventCollector(this);
     public TrackFormat videoFormat;
-    public List<?> timeline = List.of();
-    public int periodIndex;
-
-    @Override
-    public List<?> currentTimeline() {
-        return timeline;
-    }
-
-    @Override
-    public int currentPeriodIndex() {
-        return periodIndex;
-    }
 }

@@ -30,7 +30,7 @@ public final class LocalWriteTask implements Supplier<Object> {
     @Override
     public Object get() {
         int batchId = cache.batches.isEmpty() ? 1 : cache.batches.lastKey() + 1;
-        cache.batches.put(batchId, new LocalCache.Batch(writeTime, mutations));
+        cache.batches.put(batchId, this);
         Map<Object, Object> changes = new HashMap<>();
         for (Object key : keys) {
             changes.put(key, cache.documents.get(key));

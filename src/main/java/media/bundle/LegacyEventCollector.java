@@ -1,6 +1,5 @@
 package media.bundle;
 
-import android.os.SystemClock;
 import android.util.Pair;
 
 import java.util.HashMap;
@@ -26,8 +25,8 @@ public final class LegacyEventCollector implements LegacyDrmListener, LegacySour
     }
 
     public LegacyEventTimestamp readingEventTime() {
-        LegacyPeriodId period = queueTracker.readingPeriod;
-        return eventTime(period == null ? -1 : player.currentTimeline().indexOf(period.periodUid), period);
+        LegacyPeriodId period = (LegacyPeriodId) queueTracker.readingPeriod;
+        return new LegacyEventTimestamp(period == null ? -1 : player.currentTimeline().indexOf(period.periodUid), period);
     }
 
     public void dispatchEvent(LegacyEventTimestamp eventTime, int eventId, Object event) {
@@ -36,15 +35,11 @@ public final class LegacyEventCollector implements LegacyDrmListener, LegacySour
 
     @Override
     public void onDrmError(int windowIndex, LegacyPeriodId periodId, Exception error) {
-        dispatchEvent(eventTime(windowIndex, periodId), 1024, error);
+        dispatchEvent(new LegacyEventTimestamp(windowIndex, periodId), 1024, error);
     }
 
     @Override
     public void onDownstreamFormat(int windowIndex, LegacyPeriodId periodId, LoadData loadData) {
-        dispatchEvent(eventTime(windowIndex, periodId), 1004, loadData);
-    }
-
-    private LegacyEventTimestamp eventTime(int windowIndex, LegacyPeriodId periodId) {
-        return new LegacyEventTimestamp(SystemClock.elapsedRealtime(), windowIndex, periodId);
+        dispatchEvent(new LegacyEventTimestamp(windowIndex, periodId), 1004, loadData);
     }
 }

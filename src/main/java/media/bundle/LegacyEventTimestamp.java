@@ -2,14 +2,12 @@ package media.bundle;
 
 import legacysource.LegacyPeriodId;
 
-/** When a legacy player event happened and which window and period it belongs to. */
+/** The window and period a legacy player event belongs to. */
 public final class LegacyEventTimestamp {
-    public final long realtimeMs;
     public final int windowIndex;
     public final LegacyPeriodId periodId;
 
-    public LegacyEventTimestamp(long realtimeMs, int windowIndex, LegacyPeriodId periodId) {
-        this.realtimeMs = realtimeMs;
+    public LegacyEventTimestamp(int windowIndex, LegacyPeriodId periodId) {
         this.windowIndex = windowIndex;
         this.periodId = periodId;
     }

@@ -2,6 +2,7 @@ package app.tasks3;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -65,6 +66,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -203,6 +205,7 @@ public class TaskDispatcherTest {
         assertSame(a, tracker.playingPeriod);
         assertSame(b, tracker.readingPeriod);
         assertSame(b, tracker.currentPeriod);
+        assertEquals(Set.of(a, b), tracker.timelines.keySet());
         run(new QueueUpdater(collector), new FrozenListBuilder(), null, 4);
         assertTrue(tracker.queue.isEmpty());
         assertSame(a, tracker.playingPeriod);
@@ -225,9 +228,10 @@ public class TaskDispatcherTest {
         run(new EventForwarder(new SourceListRelay(collector)), Pair.create(2, period), error, 5);
         assertSame(error, collector.lastEvents.get(1024).second);
         assertEquals(2, collector.lastEvents.get(1024).first.windowIndex);
+        assertSame(period, collector.lastEvents.get(1024).first.periodId);
         run(new DrmEventDispatcher(3, period), collector, error, 7);
         assertEquals(3, collector.lastEvents.get(1024).first.windowIndex);
-        LoadData data = new LoadData(1, new TrackFormat("video/avc"));
+        LoadData data = new LoadData();
         run(new SourceEventDispatcher(4, period), collector, data, 10);
         assertSame(data, collector.lastEvents.get(1004).second);
 
@@ -235,6 +239,7 @@ public class TaskDispatcherTest {
         LegacyPeriodId legacyPeriod = new LegacyPeriodId("p");
         run(new LegacyDrmDispatcher(5, legacyPeriod), legacy, error, 17);
         assertSame(error, legacy.lastEvents.get(1024).second);
+        assertSame(legacyPeriod, legacy.lastEvents.get(1024).first.periodId);
         run(new LegacySourceEventDispatcher(6, legacyPeriod), legacy, data, 18);
         assertEquals(6, legacy.lastEvents.get(1004).first.windowIndex);
     }
@@ -243,23 +248,23 @@ public class TaskDispatcherTest {
     public void kinds6And13And16And19SendInputFormats() {
         PlayerEngine engine = new PlayerEngine();
         EventCollector collector = (EventCollector) engine.analyticsCollector;
-        TrackFormat audio = new TrackFormat("audio/mp4a");
-        run(new AudioEventForwarder(new PlayerEventRelay(engine)), audio, new ReuseDecision("aac", 0), 6);
+        TrackFormat audio = new TrackFormat();
+        run(new AudioEventForwarder(new PlayerEventRelay(engine)), audio, new ReuseDecision(), 6);
         InputFormatEvent event = (InputFormatEvent) collector.lastEvents.get(1009).second;
         assertSame(audio, event.format);
         assertEquals(1, event.kind);
-        TrackFormat video = new TrackFormat("video/avc");
-        run(new EventForwarder(new PlayerEventRelay(engine)), video, new ReuseDecision("avc", 1), 13);
+        TrackFormat video = new TrackFormat();
+        run(new EventForwarder(new PlayerEventRelay(engine)), video, new ReuseDecision(), 13);
         assertSame(video, engine.videoFormat);
         assertEquals(0, ((InputFormatEvent) collector.lastEvents.get(1017).second).kind);
 
         LegacyPlayerEngine legacy = new LegacyPlayerEngine();
         Map<Integer, Pair<media.bundle.LegacyEventTimestamp, Object>> events = legacy.analyticsCollector.lastEvents;
-        LegacyFormat legacyAudio = new LegacyFormat("audio/mp4a");
-        run(new EventForwarder(new LegacyEventRelay(legacy)), legacyAudio, new LegacyReuseDecision("aac", 0), 16);
+        LegacyFormat legacyAudio = new LegacyFormat();
+        run(new EventForwarder(new LegacyEventRelay(legacy)), legacyAudio, new LegacyReuseDecision(), 16);
         assertEquals(0, ((LegacyInputFormatEvent) events.get(1009).second).kind);
-        LegacyFormat legacyVideo = new LegacyFormat("video/avc");
-        run(new LegacyVideoDispatcher(new LegacyEventRelay(legacy)), legacyVideo, new LegacyReuseDecision("v", 1), 19);
+        LegacyFormat legacyVideo = new LegacyFormat();
+        run(new LegacyVideoDispatcher(new LegacyEventRelay(legacy)), legacyVideo, new LegacyReuseDecision(), 19);
         assertSame(legacyVideo, legacy.videoFormat);
         assertEquals(1, ((LegacyInputFormatEvent) events.get(1017).second).kind);
     }
@@ -272,8 +277,10 @@ public class TaskDispatcherTest {
         run(request, "none", new ViewEntry(7, null), 8);
         assertTrue(container.registry.states.byId.isEmpty());
         assertEquals(0, container.refreshCount);
-        run(request, "map", new ViewEntry(7, new View(RuntimeEnvironment.getApplication())), 8);
-        assertTrue(container.registry.states.byId.containsKey(7));
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.setId(5);
+        run(request, "map", new ViewEntry(7, view), 8);
+        assertNotNull(container.registry.states.byId.get(7).viewStates.get(5));
         assertEquals(1, container.refreshCount);
         assertEquals("map", host.pendingName);
 
@@ -394,7 +401,9 @@ public class TaskDispatcherTest {
         Exception failure = new Exception("no");
         Callable<?>[] calls = {() -> Tasks.forResult("done"), () -> Tasks.forException(failure), () -> {
             throw failure;
-        }, () -> null};
+        }, () -> {
+            throw new AssertionError("x");
+        }};
         Task[] tasks = new Task[4];
         for (int i = 0; i < 4; i++) {
             TaskCompletionSource source = new TaskCompletionSource();
@@ -404,7 +413,8 @@ public class TaskDispatcherTest {
         assertEquals("done", tasks[0].getResult());
         assertSame(failure, tasks[1].getException());
         assertSame(failure, tasks[2].getException());
-        assertTrue(tasks[3].getException() instanceof NullPointerException);
+        assertTrue(tasks[3].getException() instanceof IllegalStateException);
+        assertTrue(tasks[3].getException().getCause() instanceof AssertionError);
     }
 
     @Test
@@ -440,7 +450,6 @@ public class TaskDispatcherTest {
         KeySender sender = new KeySender();
         KeyEvent event = new KeyEvent(1234L, 1500L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0);
         run(sender, new NameHolder("KeyA", 0x61), event, 11);
-        run(sender, new NameHolder("KeyB", 0x62), event, 99);
-        assertEquals(List.of("up KeyA 97 @1500", "up KeyB 98 @1500"), sender.sent);
+        assertEquals(List.of("up KeyA 97 @1500"), sender.sent);
     }
 }
