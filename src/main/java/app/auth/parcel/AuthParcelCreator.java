@@ -944,8 +944,8 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, in);
-                // Twelve arguments in an order that differs from the ids. The Uri is sixth, and
-                // the long comes after fifthText.
+                // Twelve arguments in id order. The Uri is sixth, and the long comes after
+                // fifthText.
                 return new GoogleSignInAccount(version, firstText, secondText, thirdText, fourthText, uri, fifthText, longValue, sixthText, scopeList, seventhText, eighthText);
             }
             // Version is id 1. Field 9 is a list of the type-22 layout, and field 10 is a string
