@@ -562,7 +562,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
             case 7:
                 PathSegments resourceName = PathParser.parse(value.getReference());
                 // A reference must look like projects/<project>/databases/<database>/..., with
-                // more than four segments in total.
+                // at least four segments in total.
                 Asserts.hardAssert("Tried to parse an invalid resource name: %s", resourceName.segments.size() > 3 && resourceName.segment(0).equals("projects") && resourceName.segment(2).equals("databases"), resourceName);
                 String projectId = resourceName.segment(1);
                 String databaseId = resourceName.segment(3);
