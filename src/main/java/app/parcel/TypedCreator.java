@@ -129,10 +129,10 @@ public final class TypedCreator implements Parcelable.Creator
 						// Field id 1 has no branch here and goes to the skip path like any unknown
 						// id. The field ids for this kind start at 2.
 						case 2:
-							triple = (StringTriple)ParcelReader.readParcelable(parcel, header, StringTriple.CREATOR);
+							triple = ParcelReader.readParcelable(parcel, header, StringTriple.CREATOR);
 							break;
 						case 3:
-							tripleBytes = (StringTripleBytes)ParcelReader.readParcelable(parcel, header, StringTripleBytes.CREATOR);
+							tripleBytes = ParcelReader.readParcelable(parcel, header, StringTripleBytes.CREATOR);
 							break;
 						case 4:
 							compositeBytes = ParcelReader.readByteArray(header, parcel);
@@ -150,19 +150,19 @@ public final class TypedCreator implements Parcelable.Creator
 							transportList = ParcelReader.readTypedList(parcel, header, TransportRecord.CREATOR);
 							break;
 						case 8:
-							optional = (OptionalRecord)ParcelReader.readParcelable(parcel, header, OptionalRecord.CREATOR);
+							optional = ParcelReader.readParcelable(parcel, header, OptionalRecord.CREATOR);
 							break;
 						case 9:
 							compositeInteger = ParcelReader.readIntegerObject(header, parcel);
 							break;
 						case 10:
-							compositePair = (StringPair)ParcelReader.readParcelable(parcel, header, StringPair.CREATOR);
+							compositePair = ParcelReader.readParcelable(parcel, header, StringPair.CREATOR);
 							break;
 						case 11:
 							compositeString = ParcelReader.readString(header, parcel);
 							break;
 						case 12:
-							compositeMulti = (MultiRecord)ParcelReader.readParcelable(parcel, header, MultiRecord.CREATOR);
+							compositeMulti = ParcelReader.readParcelable(parcel, header, MultiRecord.CREATOR);
 							break;
 						default:
 							ParcelReader.skipField(header, parcel);
@@ -195,16 +195,16 @@ public final class TypedCreator implements Parcelable.Creator
 							complexBytes = ParcelReader.readByteArray(header, parcel);
 							break;
 						case 4:
-							byteArrays = (ByteArrayRecord)ParcelReader.readParcelable(parcel, header, ByteArrayRecord.CREATOR);
+							byteArrays = ParcelReader.readParcelable(parcel, header, ByteArrayRecord.CREATOR);
 							break;
 						case 5:
-							fiveBytes = (FiveByteRecord)ParcelReader.readParcelable(parcel, header, FiveByteRecord.CREATOR);
+							fiveBytes = ParcelReader.readParcelable(parcel, header, FiveByteRecord.CREATOR);
 							break;
 						case 6:
-							intString = (IntStringRecord)ParcelReader.readParcelable(parcel, header, IntStringRecord.CREATOR);
+							intString = ParcelReader.readParcelable(parcel, header, IntStringRecord.CREATOR);
 							break;
 						case 7:
-							quad = (QuadRecord)ParcelReader.readParcelable(parcel, header, QuadRecord.CREATOR);
+							quad = ParcelReader.readParcelable(parcel, header, QuadRecord.CREATOR);
 							break;
 						case 8:
 							complexLast = ParcelReader.readString(header, parcel);
@@ -295,13 +295,13 @@ public final class TypedCreator implements Parcelable.Creator
 							extendedInteger = ParcelReader.readIntegerObject(header, parcel);
 							break;
 						case 7:
-							extendedPair = (StringPair)ParcelReader.readParcelable(parcel, header, StringPair.CREATOR);
+							extendedPair = ParcelReader.readParcelable(parcel, header, StringPair.CREATOR);
 							break;
 						case 8:
 							extendedSecond = ParcelReader.readString(header, parcel);
 							break;
 						case 9:
-							extendedMulti = (MultiRecord)ParcelReader.readParcelable(parcel, header, MultiRecord.CREATOR);
+							extendedMulti = ParcelReader.readParcelable(parcel, header, MultiRecord.CREATOR);
 							break;
 						case 10:
 							extendedLong = ParcelReader.readLongObject(header, parcel);
@@ -492,16 +492,16 @@ public final class TypedCreator implements Parcelable.Creator
 					switch((char)header)
 					{
 						case 1:
-							listRecord = (ListRecord)ParcelReader.readParcelable(parcel, header, ListRecord.CREATOR);
+							listRecord = ParcelReader.readParcelable(parcel, header, ListRecord.CREATOR);
 							break;
 						case 2:
-							attachment = (ByteAttachment)ParcelReader.readParcelable(parcel, header, ByteAttachment.CREATOR);
+							attachment = ParcelReader.readParcelable(parcel, header, ByteAttachment.CREATOR);
 							break;
 						case 3:
-							flagRecord = (FlagRecord)ParcelReader.readParcelable(parcel, header, FlagRecord.CREATOR);
+							flagRecord = ParcelReader.readParcelable(parcel, header, FlagRecord.CREATOR);
 							break;
 						case 4:
-							flagBytes = (FlagBytes)ParcelReader.readParcelable(parcel, header, FlagBytes.CREATOR);
+							flagBytes = ParcelReader.readParcelable(parcel, header, FlagBytes.CREATOR);
 							break;
 						default:
 							ParcelReader.skipField(header, parcel);
@@ -527,34 +527,34 @@ public final class TypedCreator implements Parcelable.Creator
 					switch((char)header)
 					{
 						case 2:
-							nameHolder = (NameHolder)ParcelReader.readParcelable(parcel, header, NameHolder.CREATOR);
+							nameHolder = ParcelReader.readParcelable(parcel, header, NameHolder.CREATOR);
 							break;
 						case 3:
-							itemList = (ItemList)ParcelReader.readParcelable(parcel, header, ItemList.CREATOR);
+							itemList = ParcelReader.readParcelable(parcel, header, ItemList.CREATOR);
 							break;
 						case 4:
-							booleanRecord = (BooleanRecord)ParcelReader.readParcelable(parcel, header, BooleanRecord.CREATOR);
+							booleanRecord = ParcelReader.readParcelable(parcel, header, BooleanRecord.CREATOR);
 							break;
 						case 5:
-							itemRecord = (ItemRecord)ParcelReader.readParcelable(parcel, header, ItemRecord.CREATOR);
+							itemRecord = ParcelReader.readParcelable(parcel, header, ItemRecord.CREATOR);
 							break;
 						case 6:
-							countRecord = (CountRecord)ParcelReader.readParcelable(parcel, header, CountRecord.CREATOR);
+							countRecord = ParcelReader.readParcelable(parcel, header, CountRecord.CREATOR);
 							break;
 						case 7:
-							numberRecord = (NumberRecord)ParcelReader.readParcelable(parcel, header, NumberRecord.CREATOR);
+							numberRecord = ParcelReader.readParcelable(parcel, header, NumberRecord.CREATOR);
 							break;
 						case 8:
-							flagHolder = (FlagHolder)ParcelReader.readParcelable(parcel, header, FlagHolder.CREATOR);
+							flagHolder = ParcelReader.readParcelable(parcel, header, FlagHolder.CREATOR);
 							break;
 						case 9:
-							stringParcel = (StringParcel)ParcelReader.readParcelable(parcel, header, StringParcel.CREATOR);
+							stringParcel = ParcelReader.readParcelable(parcel, header, StringParcel.CREATOR);
 							break;
 						case 10:
-							binaryRecord = (BinaryRecord)ParcelReader.readParcelable(parcel, header, BinaryRecord.CREATOR);
+							binaryRecord = ParcelReader.readParcelable(parcel, header, BinaryRecord.CREATOR);
 							break;
 						case 11:
-							nestedBytesParcel = (NestedBytesParcel)ParcelReader.readParcelable(parcel, header, NestedBytesParcel.CREATOR);
+							nestedBytesParcel = ParcelReader.readParcelable(parcel, header, NestedBytesParcel.CREATOR);
 							break;
 						default:
 							ParcelReader.skipField(header, parcel);
@@ -751,12 +751,12 @@ public final class TypedCreator implements Parcelable.Creator
 					switch((char)header)
 					{
 						case 2:
-							composite = (CompositeParcel)ParcelReader.readParcelable(parcel, header, CompositeParcel.CREATOR);
+							composite = ParcelReader.readParcelable(parcel, header, CompositeParcel.CREATOR);
 							break;
 						case 3:
 							// The Uri is read through the platform Uri.CREATOR inside the framed
 							// field.
-							compositeUri = (Uri)ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+							compositeUri = ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
 							break;
 						case 4:
 							compositeData = ParcelReader.readByteArray(header, parcel);
@@ -778,10 +778,10 @@ public final class TypedCreator implements Parcelable.Creator
 					switch((char)header)
 					{
 						case 2:
-							extended = (ExtendedRecord)ParcelReader.readParcelable(parcel, header, ExtendedRecord.CREATOR);
+							extended = ParcelReader.readParcelable(parcel, header, ExtendedRecord.CREATOR);
 							break;
 						case 3:
-							extendedUri = (Uri)ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+							extendedUri = ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
 							break;
 						case 4:
 							extendedData = ParcelReader.readByteArray(header, parcel);

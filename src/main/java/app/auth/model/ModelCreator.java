@@ -98,16 +98,16 @@ public final class ModelCreator implements Parcelable.Creator {
                             factors = ParcelReader.createTypedList(parcel, header, FactorInfo.CREATOR);
                             break;
                         case 2:
-                            session = (FactorSession) ParcelReader.createParcelable(parcel, header, FactorSession.CREATOR);
+                            session = ParcelReader.createParcelable(parcel, header, FactorSession.CREATOR);
                             break;
                         case 3:
                             field3 = ParcelReader.createString(header, parcel);
                             break;
                         case 4:
-                            credential = (ProviderCredential) ParcelReader.createParcelable(parcel, header, ProviderCredential.CREATOR);
+                            credential = ParcelReader.createParcelable(parcel, header, ProviderCredential.CREATOR);
                             break;
                         case 5:
-                            user = (AuthUser) ParcelReader.createParcelable(parcel, header, AuthUser.CREATOR);
+                            user = ParcelReader.createParcelable(parcel, header, AuthUser.CREATOR);
                             break;
                         case 6:
                             secretFactors = ParcelReader.createTypedList(parcel, header, SecretFactorInfo.CREATOR);
@@ -140,7 +140,7 @@ public final class ModelCreator implements Parcelable.Creator {
                     } else if (id == 4) {
                         secretFactors = ParcelReader.createTypedList(parcel, header, SecretFactorInfo.CREATOR);
                     } else if (id == 5) {
-                        user = (AuthUser) ParcelReader.createParcelable(parcel, header, AuthUser.CREATOR);
+                        user = ParcelReader.createParcelable(parcel, header, AuthUser.CREATOR);
                     } else {
                         ParcelReader.skipUnknownField(header, parcel);
                     }
@@ -207,11 +207,11 @@ public final class ModelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        user = (AuthUser) ParcelReader.createParcelable(parcel, header, AuthUser.CREATOR);
+                        user = ParcelReader.createParcelable(parcel, header, AuthUser.CREATOR);
                     } else if (id == 2) {
-                        info = (AdditionalInfo) ParcelReader.createParcelable(parcel, header, AdditionalInfo.CREATOR);
+                        info = ParcelReader.createParcelable(parcel, header, AdditionalInfo.CREATOR);
                     } else if (id == 3) {
-                        credential = (ProviderCredential) ParcelReader.createParcelable(parcel, header, ProviderCredential.CREATOR);
+                        credential = ParcelReader.createParcelable(parcel, header, ProviderCredential.CREATOR);
                     } else {
                         ParcelReader.skipUnknownField(header, parcel);
                     }
@@ -364,7 +364,7 @@ public final class ModelCreator implements Parcelable.Creator {
                     } else if (id == 3) {
                         field3 = ParcelReader.readLong(header, parcel);
                     } else if (id == 4) {
-                        field4 = (zzaia) ParcelReader.createParcelable(parcel, header, zzaia.CREATOR);
+                        field4 = ParcelReader.createParcelable(parcel, header, zzaia.CREATOR);
                     } else {
                         ParcelReader.skipUnknownField(header, parcel);
                     }
@@ -511,7 +511,7 @@ public final class ModelCreator implements Parcelable.Creator {
                             field3 = ParcelReader.createString(header, parcel);
                             break;
                         case 4:
-                            field4 = (zzaic) ParcelReader.createParcelable(parcel, header, zzaic.CREATOR);
+                            field4 = ParcelReader.createParcelable(parcel, header, zzaic.CREATOR);
                             break;
                         case 5:
                             field5 = ParcelReader.createString(header, parcel);

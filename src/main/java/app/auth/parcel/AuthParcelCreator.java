@@ -184,10 +184,10 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                         case 3:
                             // The nested object carries its own header and end. The outer loop
                             // resumes after it.
-                            firstConfig = (CredentialPickerConfig) ParcelReader.createParcelable(in, header, CredentialPickerConfig.CREATOR);
+                            firstConfig = ParcelReader.createParcelable(in, header, CredentialPickerConfig.CREATOR);
                             break;
                         case 4:
-                            secondConfig = (CredentialPickerConfig) ParcelReader.createParcelable(in, header, CredentialPickerConfig.CREATOR);
+                            secondConfig = ParcelReader.createParcelable(in, header, CredentialPickerConfig.CREATOR);
                             break;
                         case 5:
                             secondFlag = ParcelReader.readBoolean(header, in);
@@ -230,7 +230,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = in.readInt();
                     switch ((char) header) {
                         case 1:
-                            pickerConfig = (CredentialPickerConfig) ParcelReader.createParcelable(in, header, CredentialPickerConfig.CREATOR);
+                            pickerConfig = ParcelReader.createParcelable(in, header, CredentialPickerConfig.CREATOR);
                             break;
                         case 2:
                             firstFlag = ParcelReader.readBoolean(header, in);
@@ -311,7 +311,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                             secondFlag = ParcelReader.readBoolean(header, in);
                             break;
                         case 5:
-                            account = (Account) ParcelReader.createParcelable(in, header, Account.CREATOR);
+                            account = ParcelReader.createParcelable(in, header, Account.CREATOR);
                             break;
                         case 6:
                             secondText = ParcelReader.createString(header, in);
@@ -357,10 +357,10 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                             stringList = ParcelReader.createStringList(header, in);
                             break;
                         case 5:
-                            account = (GoogleSignInAccount) ParcelReader.createParcelable(in, header, GoogleSignInAccount.CREATOR);
+                            account = ParcelReader.createParcelable(in, header, GoogleSignInAccount.CREATOR);
                             break;
                         case 6:
-                            pendingIntent = (PendingIntent) ParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
+                            pendingIntent = ParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(header, in);
@@ -387,10 +387,10 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = in.readInt();
                     switch ((char) header) {
                         case 1:
-                            toggleRequest = (ToggleRequest) ParcelReader.createParcelable(in, header, ToggleRequest.CREATOR);
+                            toggleRequest = ParcelReader.createParcelable(in, header, ToggleRequest.CREATOR);
                             break;
                         case 2:
-                            linkingRequest = (LinkingRequest) ParcelReader.createParcelable(in, header, LinkingRequest.CREATOR);
+                            linkingRequest = ParcelReader.createParcelable(in, header, LinkingRequest.CREATOR);
                             break;
                         case 3:
                             text = ParcelReader.createString(header, in);
@@ -402,10 +402,10 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                             number = ParcelReader.readInt(header, in);
                             break;
                         case 6:
-                            challengeRequest = (ChallengeRequest) ParcelReader.createParcelable(in, header, ChallengeRequest.CREATOR);
+                            challengeRequest = ParcelReader.createParcelable(in, header, ChallengeRequest.CREATOR);
                             break;
                         case 7:
-                            tokenRequest = (TokenRequest) ParcelReader.createParcelable(in, header, TokenRequest.CREATOR);
+                            tokenRequest = ParcelReader.createParcelable(in, header, TokenRequest.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(header, in);
@@ -425,7 +425,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     if ((char) header != 1) {
                         ParcelReader.skipUnknownField(header, in);
                     } else
-                        pendingIntent = (PendingIntent) ParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
+                        pendingIntent = ParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
                 }
                 ParcelReader.ensureAtEnd(end, in);
                 return new PendingIntentRequest(pendingIntent);
@@ -603,7 +603,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = in.readInt();
                     switch ((char) header) {
                         case 1:
-                            tokenIntent = (PendingIntent) ParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
+                            tokenIntent = ParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
                             break;
                         case 2:
                             firstText = ParcelReader.createString(header, in);
@@ -638,7 +638,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     if ((char) header != 1) {
                         ParcelReader.skipUnknownField(header, in);
                     } else
-                        pendingIntent = (PendingIntent) ParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
+                        pendingIntent = ParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
                 }
                 ParcelReader.ensureAtEnd(end, in);
                 return new IntentRequest(pendingIntent);
@@ -653,7 +653,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = in.readInt();
                     switch ((char) header) {
                         case 1:
-                            identityData = (IdentityData) ParcelReader.createParcelable(in, header, IdentityData.CREATOR);
+                            identityData = ParcelReader.createParcelable(in, header, IdentityData.CREATOR);
                             break;
                         case 2:
                             text = ParcelReader.createString(header, in);
@@ -678,7 +678,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     if ((char) header != 1) {
                         ParcelReader.skipUnknownField(header, in);
                     } else
-                        intent = (PendingIntent) ParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
+                        intent = ParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
                 }
                 ParcelReader.ensureAtEnd(end, in);
                 return new PendingResult(intent);
@@ -712,7 +712,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                             fourthText = ParcelReader.createString(header, in);
                             break;
                         case 5:
-                            uri = (Uri) ParcelReader.createParcelable(in, header, Uri.CREATOR);
+                            uri = ParcelReader.createParcelable(in, header, Uri.CREATOR);
                             break;
                         case 6:
                             fifthText = ParcelReader.createString(header, in);
@@ -724,7 +724,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                             seventhText = ParcelReader.createString(header, in);
                             break;
                         case 9:
-                            record = (ComplexRecord) ParcelReader.createParcelable(in, header, ComplexRecord.CREATOR);
+                            record = ParcelReader.createParcelable(in, header, ComplexRecord.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(header, in);
@@ -811,7 +811,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                             firstNumber = ParcelReader.readInt(header, in);
                             break;
                         case 2:
-                            bundledIntent = (PendingIntent) ParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
+                            bundledIntent = ParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
                             break;
                         case 3:
                             secondNumber = ParcelReader.readInt(header, in);
@@ -873,7 +873,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                             text = ParcelReader.createString(header, in);
                             break;
                         case 5:
-                            signInOptions = (GoogleSignInOptions) ParcelReader.createParcelable(in, header, GoogleSignInOptions.CREATOR);
+                            signInOptions = ParcelReader.createParcelable(in, header, GoogleSignInOptions.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(header, in);
@@ -918,7 +918,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                             fourthText = ParcelReader.createString(header, in);
                             break;
                         case 6:
-                            uri = (Uri) ParcelReader.createParcelable(in, header, Uri.CREATOR);
+                            uri = ParcelReader.createParcelable(in, header, Uri.CREATOR);
                             break;
                         case 7:
                             fifthText = ParcelReader.createString(header, in);
@@ -972,7 +972,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                             scopeList = ParcelReader.createTypedList(in, header, Scope.CREATOR);
                             break;
                         case 3:
-                            account = (Account) ParcelReader.createParcelable(in, header, Account.CREATOR);
+                            account = ParcelReader.createParcelable(in, header, Account.CREATOR);
                             break;
                         case 4:
                             firstFlag = ParcelReader.readBoolean(header, in);
@@ -1023,7 +1023,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                             token = ParcelReader.createString(header, in);
                             break;
                         case 7:
-                            account = (GoogleSignInAccount) ParcelReader.createParcelable(in, header, GoogleSignInAccount.CREATOR);
+                            account = ParcelReader.createParcelable(in, header, GoogleSignInAccount.CREATOR);
                             break;
                         case 8:
                             text = ParcelReader.createString(header, in);
@@ -1095,7 +1095,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                             text = ParcelReader.createString(header, in);
                             break;
                         case 4:
-                            account = (Account) ParcelReader.createParcelable(in, header, Account.CREATOR);
+                            account = ParcelReader.createParcelable(in, header, Account.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(header, in);
