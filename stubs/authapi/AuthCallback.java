@@ -13,6 +13,6 @@ public final class AuthCallback {
     }
 
     public void zza(AuthUser user) {
-        instance.f = user;
+        instance.currentUser = user;
     }
 }

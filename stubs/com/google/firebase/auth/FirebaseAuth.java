@@ -9,15 +9,15 @@ import appcore.AppInstance;
 
 public final class FirebaseAuth {
     private static final Map<AppInstance, FirebaseAuth> INSTANCES = new HashMap<>();
-    public final AppInstance a;
-    public final AuthBackend e = new AuthBackend();
+    public final AppInstance app;
+    public final AuthBackend backend = new AuthBackend();
     /** The tenant handed on with scoped sign-ins. */
-    public String k;
+    public String tenantId;
     /** The signed-in user, set through authapi.AuthCallback. */
-    public AuthUser f;
+    public AuthUser currentUser;
 
-    private FirebaseAuth(AppInstance a) {
-        this.a = a;
+    private FirebaseAuth(AppInstance app) {
+        this.app = app;
     }
 
     public static synchronized FirebaseAuth getInstance(AppInstance app) {

@@ -14,10 +14,10 @@ import authapi.ScopedCredential;
 import support.ParcelReader;
 
 public final class SignInDispatcher {
-    public final AuthUser firebaseApp;
+    public final AuthUser user;
 
-    public SignInDispatcher(AuthUser authResult) {
-        this.firebaseApp = authResult;
+    public SignInDispatcher(AuthUser user) {
+        this.user = user;
     }
 
     /**
@@ -26,10 +26,9 @@ public final class SignInDispatcher {
      */
     public final Task signIn(Credential credential, String value) {
         ParcelReader.checkNotNull(credential);
-        AuthUser authResult = this.firebaseApp;
         // The FirebaseAuth instance is looked up by the app name stored on the held AuthUser.
-        FirebaseAuth instance = FirebaseAuth.getInstance(AppInstance.getInstance(authResult.appName));
+        FirebaseAuth instance = FirebaseAuth.getInstance(AppInstance.getInstance(this.user.appName));
         instance.getClass();
-        return credential instanceof BasicCredential ? instance.e.zza(instance.a, (BasicCredential) credential, authResult, value, new AuthCallback(instance)) : credential instanceof ScopedCredential ? instance.e.zza(instance.a, (ScopedCredential) credential, authResult, value, instance.k, new AuthCallback(instance)) : Tasks.forException(zzadr.zza(new Status(17499, null, null, null)));
+        return credential instanceof BasicCredential ? instance.backend.zza(instance.app, (BasicCredential) credential, this.user, value, new AuthCallback(instance)) : credential instanceof ScopedCredential ? instance.backend.zza(instance.app, (ScopedCredential) credential, this.user, value, instance.tenantId, new AuthCallback(instance)) : Tasks.forException(zzadr.zza(new Status(17499, null, null, null)));
     }
 }

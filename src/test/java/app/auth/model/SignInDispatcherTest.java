@@ -27,7 +27,7 @@ public final class SignInDispatcherTest {
     public void basicAndScopedCredentialsReachTheirBackendCalls() {
         AuthUser user = new AuthUser("dispatch-app");
         FirebaseAuth auth = FirebaseAuth.getInstance(AppInstance.getInstance("dispatch-app"));
-        auth.k = "tenant";
+        auth.tenantId = "tenant";
         SignInDispatcher dispatcher = new SignInDispatcher(user);
 
         BasicCredential basic = new BasicCredential();
@@ -37,7 +37,7 @@ public final class SignInDispatcherTest {
         assertEquals("first", call.value);
         assertEquals("dispatch-app", call.app.name);
         assertNull(call.tenant);
-        assertSame(user, auth.f);
+        assertSame(user, auth.currentUser);
 
         ScopedCredential scoped = new ScopedCredential();
         call = (AuthBackend.Call) dispatcher.signIn(scoped, "second").getResult();
@@ -54,7 +54,7 @@ public final class SignInDispatcherTest {
         assertTrue(task.isComplete());
         assertFalse(task.isSuccessful());
         assertEquals(17499, ((zzadr) task.getException()).status.code);
-        assertNull(FirebaseAuth.getInstance(AppInstance.getInstance("other-app")).f);
+        assertNull(FirebaseAuth.getInstance(AppInstance.getInstance("other-app")).currentUser);
         assertThrows(NullPointerException.class, () -> dispatcher.signIn(null, "value"));
     }
 }
