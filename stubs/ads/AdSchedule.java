@@ -4,8 +4,6 @@ package ads;
 import format.Bundleable;
 
 public final class AdSchedule implements Bundleable {
-    public static final AdSchedule NONE = new AdSchedule(new AdGroupInfo[0], 0L, -9223372036854775807L, 0);
-
     public final AdGroupInfo[] adGroups;
     public final long adResumePositionUs;
     public final long contentDurationUs;

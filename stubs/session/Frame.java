@@ -1,12 +1,9 @@
 // Stand-in for a media session's frame of entries.
 package session;
 
-import java.util.Collections;
 import java.util.List;
 
 public final class Frame {
-    public static final Frame EMPTY = new Frame(Collections.emptyList());
-
     public final List entries;
 
     public Frame(List entries) {

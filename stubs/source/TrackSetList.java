@@ -4,8 +4,6 @@ package source;
 import format.Bundleable;
 
 public final class TrackSetList implements Bundleable {
-    public static final TrackSetList EMPTY = new TrackSetList(new TrackSet[0]);
-
     public final TrackSet[] trackSets;
 
     public TrackSetList(TrackSet[] trackSets) {

@@ -3,12 +3,9 @@ package tracks;
 
 import format.Bundleable;
 
-import java.util.Collections;
 import java.util.Map;
 
 public final class CueList implements Bundleable {
-    public static final CueList EMPTY = new CueList(Collections.emptyMap());
-
     public final Map overrides;
 
     public CueList(Map overrides) {

@@ -21,15 +21,11 @@ import chunk.BundledExtractor;
 
 import codec.CodecInfo;
 import codec.CodecScorer;
-import codec.CodecUtil;
 
 import collect.ImmutableArray;
 import collect.ImmutableList;
 import collect.ImmutableMapBuilder;
 import collect.ImmutableSeq;
-import collect.Key;
-import collect.ListFactory;
-import collect.NameHolder;
 
 import collections.Iterables;
 
@@ -44,7 +40,6 @@ import common.Handler;
 import components.ComponentsCollector;
 
 import container.ContainerExtractor;
-import container.ContainerReader;
 import container.TrackEntry;
 
 import convert.ConverterWrapper;
@@ -61,7 +56,6 @@ import format.Bundleable;
 import format.Format;
 
 import frames.FrameData;
-import frames.FrameProcessor;
 
 import function.Mapper;
 
@@ -72,15 +66,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import java.util.regex.Pattern;
 
 import lifecycle.Releasable;
 
 import matroska.MatroskaExtractor;
 
 import packet.Packet;
-
-import parser.TextParser;
 
 import player.Player;
 
@@ -107,9 +98,6 @@ import text.MarkSpan;
 import text.PlainSpan;
 import text.SpanBundler;
 
-import timeline.EntryIndex;
-
-import timing.TimedEntries;
 import timing.TimedEntry;
 
 import tokens.TaskResult;
@@ -178,7 +166,6 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
         switch (this.type) {
             case 2:
                 CodecInfo codecInfo = (CodecInfo) obj;
-                Pattern pattern = CodecUtil.CODEC_PATTERN;
                 String name = codecInfo.name;
                 if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
                     result = 1;
@@ -190,7 +177,6 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
             // at 0, and no name ranks below 0.
             default:
                 CodecInfo defaultCodecInfo = (CodecInfo) obj;
-                Pattern defaultPattern = CodecUtil.CODEC_PATTERN;
                 if (defaultCodecInfo.name.startsWith("OMX.google")) {
                     result = 1;
                 }
@@ -216,7 +202,6 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
                 return new ConverterWrapper((Sample) obj);
             case 1:
                 Packet packet = (Packet) obj;
-                Pattern pattern = TextParser.PATTERN;
                 return ImmutableList.of(packet.items);
             case 2:
                 Player player = (Player) obj;
@@ -240,19 +225,15 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
                 return ImmutableList.copyOf(Iterables.map(new BundleHelper(6), currentFrame.entries));
             case 6:
                 Entry entry = (Entry) obj;
-                Frame emptyFrame = Frame.EMPTY;
                 return entry.value;
             case 7:
                 TimedEntry startEntry = (TimedEntry) obj;
-                NameHolder startOrder = EntryIndex.ORDER;
                 return Long.valueOf(startEntry.startTime);
             case 8:
                 TimedEntry endEntry = (TimedEntry) obj;
-                NameHolder endOrder = EntryIndex.ORDER;
                 return Long.valueOf(endEntry.endTime);
             case 9:
                 FrameData frameData = (FrameData) obj;
-                int frameCount = FrameProcessor.DEFAULT_COUNT;
                 return frameData;
             case 10:
                 // Reverses type 11. Span type codes 1, 2 and 3 must stay in step with the codes
@@ -350,7 +331,6 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
                     outBundle.putCharSequence(Caption.KEY_TEXT, captionText);
                     if (captionText instanceof Spanned) {
                         Spanned spanned = (Spanned) captionText;
-                        String startKey = SpanBundler.KEY_START;
                         ArrayList arrayList = new ArrayList();
                         // Spans are gathered by class in a fixed order: annotated, then mark, then
                         // plain. The codes 1, 2 and 3 tell type 10 which span to rebuild.
@@ -417,7 +397,6 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
                 return outBundle;
             case 12:
                 TimedEntry timedEntry = (TimedEntry) obj;
-                Key orderKey = TimedEntries.ORDER_KEY;
                 long startTime = timedEntry.startTime;
                 // An unset time counts as zero.
                 if (startTime == -9223372036854775807L) {
@@ -428,7 +407,6 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
                 return new ProfileData((SourceData) obj);
             default:
                 TrackEntry trackEntry = (TrackEntry) obj;
-                int defaultFlags = ContainerReader.DEFAULT_FLAGS;
                 return trackEntry;
         }
     }
@@ -447,24 +425,20 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
                 // A missing format list yields an empty array rather than null, and a missing id
                 // yields "".
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                ListFactory listFactory = ImmutableList.FACTORY;
                 ImmutableSeq formats = ImmutableArray.EMPTY;
                 if (parcelableArrayList != null) {
                     formats = BundleUtil.fromBundleList(formatCreator, parcelableArrayList);
                 }
                 return new TrackSet(bundle.getString(Integer.toString(1, 36), ""), (Format[]) formats.toArray(new Format[0]));
             case 7:
-                TrackSetList emptyTrackSetList = TrackSetList.EMPTY;
                 // A missing list yields a TrackSetList with no track sets.
                 ArrayList parcelableArrayList2 = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                ListFactory listFactory2 = ImmutableList.FACTORY;
                 ImmutableSeq trackSets = ImmutableArray.EMPTY;
                 if (parcelableArrayList2 != null) {
                     trackSets = BundleUtil.fromBundleList(trackSetCreator, parcelableArrayList2);
                 }
                 return new TrackSetList((TrackSet[]) trackSets.toArray(new TrackSet[0]));
             case 8:
-                AdSchedule emptySchedule = AdSchedule.NONE;
                 ArrayList parcelableArrayList3 = bundle.getParcelableArrayList(Integer.toString(1, 36));
                 // Without ad groups the array is empty; otherwise it has one slot per bundle,
                 // filled in order.
@@ -486,7 +460,6 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
                 long[] longArray = bundle.getLongArray(Integer.toString(4, 36));
                 return new AdGroupInfo(timeUs, count, intArray == null ? new int[0] : intArray, parcelableArrayList4 == null ? new Uri[0] : (Uri[]) parcelableArrayList4.toArray(new Uri[0]), longArray == null ? new long[0] : longArray, bundle.getLong(Integer.toString(5, 36)), bundle.getBoolean(Integer.toString(6, 36)));
             case 12:
-                SubtitleCaption emptyCaption = SubtitleCaption.EMPTY;
                 CharSequence charSequence = bundle.getCharSequence(Integer.toString(0, 36));
                 CharSequence text = charSequence == null ? null : charSequence;
                 Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(Integer.toString(1, 36));
@@ -536,10 +509,8 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
                 indices.getClass();
                 return new TrackIndexSet(firstIndex, secondIndex, indices);
             case 15:
-                CueList emptyCueList = CueList.EMPTY;
                 BundleHelper overrideCreator = TrackOverride.CREATOR;
                 ArrayList overrideBundles = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                ListFactory listFactory3 = ImmutableList.FACTORY;
                 ImmutableArray overrides = ImmutableArray.EMPTY;
                 if (overrideBundles != null) {
                     overrides = BundleUtil.fromBundleList(overrideCreator, overrideBundles);
