@@ -32,7 +32,7 @@ public final class ProcessDeathHelper {
         ProcessDeathStore store = this.authStore;
         store.getClass();
         ParcelReader.checkNotNull(context);
-        ProcessDeathStore.clear(context.getSharedPreferences("com.google.firebase.auth.internal.ProcessDeathHelper", 0));
+        ProcessDeathStore.clear(context.getSharedPreferences("com.google.firebase.auth.internal.ProcessDeathHelper", Context.MODE_PRIVATE));
         store.timestamp = 0L;
     }
 }
