@@ -1,7 +1,7 @@
 // Stand-in for the measurement service connection: runs tasks once the in-memory service is connected.
 package measurement;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.MeasurementHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,8 +38,8 @@ public final class ServiceConnector {
         lastActive = System.currentTimeMillis();
     }
 
-    public l_2 getHelper() {
-        return new l_2(host.context);
+    public MeasurementHelper getHelper() {
+        return new MeasurementHelper(host.context);
     }
 
     /** The host's app id, the flag as qFlag3, and the defaults of a fresh record elsewhere. */

@@ -4,7 +4,7 @@ package requests;
 import android.net.Uri;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.storage.j_2;
+import com.google.firebase.storage.StorageException;
 
 import core.CoreApp;
 
@@ -35,7 +35,7 @@ public class NetworkRequest {
         if (isSuccessful()) {
             source.setResult(result);
         } else {
-            source.setException(j_2.b(resultCode, null));
+            source.setException(StorageException.fromHttpResultCode(resultCode, null));
         }
     }
 }

@@ -42,7 +42,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
-import parcel.ParcelReader;
+import app.serialization.ParcelReader;
 
 import app.records.AccountDetails;
 import measurement.BatchCallback;
@@ -159,9 +159,9 @@ public final class DispatchTask implements Runnable {
             case 0:
                 MenuEntry entry = (MenuEntry) this.inner_second;
                 if (entry != null) {
-                    ((CascadingPopup) ((android.support.v4.media.session.k_2) this.inner_fourth).b).closingImmediately = true;
+                    ((android.support.v4.media.session.PopupHolder) this.inner_fourth).popup.closingImmediately = true;
                     entry.menu.close(false);
-                    ((CascadingPopup) ((android.support.v4.media.session.k_2) this.inner_fourth).b).closingImmediately = false;
+                    ((android.support.v4.media.session.PopupHolder) this.inner_fourth).popup.closingImmediately = false;
                 }
                 // A submenu is opened only for an enabled item that actually has one.
                 if (((MenuItem) this.outer).isEnabled() && ((MenuItem) this.outer).hasSubMenu()) {
@@ -352,18 +352,18 @@ public final class DispatchTask implements Runnable {
                 return;
 
             case 6:
-                ServiceConnector connector = ((AppMeasurementDynamiteService) this.inner_fourth).a.getConnector();
+                ServiceConnector connector = ((AppMeasurementDynamiteService) this.inner_fourth).host.getConnector();
                 zzdq receiver = (zzdq) this.inner_second;
                 EventParcel event = (EventParcel) this.outer;
                 String eventAppId = (String) this.inner_third;
                 connector.checkOnWorkerThread();
                 connector.checkInitialized();
-                androidx.fragment.app.l_2 helper = connector.getHelper();
+                androidx.fragment.app.MeasurementHelper helper = connector.getHelper();
                 // Any nonzero availability result means the service is unusable. The receiver gets
                 // an empty array so it is not left waiting.
                 if (ServicesAvailability.INSTANCE.checkAvailability(helper.zza(), 12451000) != 0) {
                     connector.zzj().warnings.log("Not bundling data. Service unavailable or out of date");
-                    connector.getHelper().I(receiver, new byte[0]);
+                    connector.getHelper().returnByteArray(receiver, new byte[0]);
                     return;
                 }
                 // This reaches case 9 through the five-argument constructor. The connector lands
@@ -373,7 +373,7 @@ public final class DispatchTask implements Runnable {
                 return;
 
             case 7:
-                ServiceConnector connector2 = ((AppMeasurementDynamiteService) this.inner_fourth).a.getConnector();
+                ServiceConnector connector2 = ((AppMeasurementDynamiteService) this.inner_fourth).host.getConnector();
                 zzdq receiver2 = (zzdq) this.inner_second;
                 String firstValue = (String) this.outer;
                 String secondValue = (String) this.inner_third;
@@ -422,7 +422,7 @@ public final class DispatchTask implements Runnable {
                     ((ServiceConnector) this.inner_fourth).zzj().errors.log("Failed to send event to the service to bundle", e);
                     return;
                 } finally {
-                    ((ServiceConnector) this.inner_fourth).getHelper().I((zzdq) this.inner_third, bundled);
+                    ((ServiceConnector) this.inner_fourth).getHelper().returnByteArray((zzdq) this.inner_third, bundled);
                 }
 
             case 10: {
@@ -439,18 +439,18 @@ public final class DispatchTask implements Runnable {
             }
 
             case 11: {
-                NetworkRequest request = new MetadataRequest(((com.google.firebase.storage.o_2) this.inner_second).c(), ((com.google.firebase.storage.o_2) this.inner_second).b.a, 1);
+                NetworkRequest request = new MetadataRequest(((com.google.firebase.storage.StorageReference) this.inner_second).getStorageUri(), ((com.google.firebase.storage.StorageReference) this.inner_second).storage.app, 1);
                 ((RequestSender) this.inner_fourth).send(request, true);
                 if (request.isSuccessful()) {
                     try {
                         // The built metadata is stored in inner_third, which is why that field is
                         // not final. If the request failed, inner_third keeps the value set at
                         // construction.
-                        this.inner_third = new MetadataBuilder(request.getResponse(), (com.google.firebase.storage.o_2) this.inner_second).build();
+                        this.inner_third = new MetadataBuilder(request.getResponse(), (com.google.firebase.storage.StorageReference) this.inner_second).build();
                     } catch (JSONException e) {
                         Object rawResult = request.rawResult;
                         Log.e("GetMetadataTask", "Unable to parse resulting metadata. " + rawResult, e);
-                        ((TaskCompletionSource) this.outer).setException(com.google.firebase.storage.j_2.b(0, e));
+                        ((TaskCompletionSource) this.outer).setException(com.google.firebase.storage.StorageException.fromHttpResultCode(0, e));
                         return;
                     }
                 }
@@ -458,7 +458,7 @@ public final class DispatchTask implements Runnable {
                 // With no completion source, the request still runs but its outcome is not
                 // reported.
                 if (taskCompletionSource != null) {
-                    request.completeTask(taskCompletionSource, (com.google.firebase.storage.k_2) this.inner_third);
+                    request.completeTask(taskCompletionSource, (com.google.firebase.storage.StorageMetadata) this.inner_third);
                     return;
                 }
                 return;
@@ -544,22 +544,22 @@ public final class DispatchTask implements Runnable {
     /**
      * This constructor fixes the kind to 11 and leaves inner_third null until run() fills it.
      */
-    public DispatchTask(com.google.firebase.storage.o_2 reference, TaskCompletionSource taskCompletionSource) {
+    public DispatchTask(com.google.firebase.storage.StorageReference reference, TaskCompletionSource taskCompletionSource) {
         this.inner_first = 11;
         this.inner_second = reference;
         this.outer        = taskCompletionSource;
         // Requesting metadata at the bucket root is rejected before any request is built.
-        if (reference.b().a().equals(reference.a())) {
+        if (reference.getRoot().getPath().equals(reference.getPath())) {
             throw new IllegalArgumentException("getMetadata() is not supported at the root of the bucket.");
         }
-        com.google.firebase.storage.g_2 storage = ((com.google.firebase.storage.o_2) this.inner_second).b;
+        com.google.firebase.storage.FirebaseStorage storage = ((com.google.firebase.storage.StorageReference) this.inner_second).storage;
         Object defaults = RequestSender.DEFAULTS;
-        CoreApp app = storage.a;
+        CoreApp app = storage.app;
         app.checkNotDeleted();
         Context context = app.context;
-        AuthProvider auth = storage.b();
-        AppCheckProvider appCheck = storage.a();
-        long maxRetryTime = storage.f;
+        AuthProvider auth = storage.getAuthProvider();
+        AppCheckProvider appCheck = storage.getAppCheckProvider();
+        long maxRetryTime = storage.maxOperationRetryTime;
         // The sender is built from the storage instance's context, auth, app check and maximum
         // retry time.
         this.inner_fourth = new RequestSender(context, auth, appCheck, maxRetryTime);
@@ -572,7 +572,7 @@ public final class DispatchTask implements Runnable {
             boolean booleanExtra2 = ((Intent) this.inner_second).getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
             boolean booleanExtra3 = ((Intent) this.inner_second).getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
             boolean booleanExtra4 = ((Intent) this.inner_second).getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-            WorkLogger.get().debug(ConstraintProxyUpdateReceiver.a, String.format("Updating proxies: (BatteryNotLowProxy (%s), BatteryChargingProxy (%s), StorageNotLowProxy (%s), NetworkStateProxy (%s), ", Boolean.valueOf(booleanExtra), Boolean.valueOf(booleanExtra2), Boolean.valueOf(booleanExtra3), Boolean.valueOf(booleanExtra4)));
+            WorkLogger.get().debug(ConstraintProxyUpdateReceiver.TAG, String.format("Updating proxies: (BatteryNotLowProxy (%s), BatteryChargingProxy (%s), StorageNotLowProxy (%s), NetworkStateProxy (%s), ", Boolean.valueOf(booleanExtra), Boolean.valueOf(booleanExtra2), Boolean.valueOf(booleanExtra3), Boolean.valueOf(booleanExtra4)));
             ComponentToggler.setEnabled((Context) this.outer, ConstraintProxy$BatteryNotLowProxy.class, booleanExtra);
             ComponentToggler.setEnabled((Context) this.outer, ConstraintProxy$BatteryChargingProxy.class, booleanExtra2);
             ComponentToggler.setEnabled((Context) this.outer, ConstraintProxy$StorageNotLowProxy.class, booleanExtra3);

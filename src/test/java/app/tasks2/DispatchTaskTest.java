@@ -30,10 +30,10 @@ import com.google.android.gms.internal.measurement.zzdq;
 import com.google.android.gms.internal.measurement.zzgf;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.storage.g_2;
-import com.google.firebase.storage.j_2;
-import com.google.firebase.storage.k_2;
-import com.google.firebase.storage.o_2;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageException;
+import com.google.firebase.storage.StorageMetadata;
+import com.google.firebase.storage.StorageReference;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -136,7 +136,7 @@ public class DispatchTaskTest {
         List<MenuItem> performed = new ArrayList<>();
         MenuModel model = new MenuModel(item -> performed.add(item));
         CascadingPopup popup = new CascadingPopup();
-        android.support.v4.media.session.k_2 holder = new android.support.v4.media.session.k_2(popup);
+        android.support.v4.media.session.PopupHolder holder = new android.support.v4.media.session.PopupHolder(popup);
         RoboMenuItem withSub = new RoboMenuItem();
         withSub.setSubMenu(new RoboSubMenu());
         MenuEntry entry = new MenuEntry(new MenuModel(item -> true));
@@ -365,8 +365,8 @@ public class DispatchTaskTest {
         assertNull(none.get());
     }
 
-    private o_2 ref(String uri) {
-        return new o_2(Uri.parse(uri), new g_2(new CoreApp(context), new AuthProvider(), new AppCheckProvider(), 1000L));
+    private StorageReference ref(String uri) {
+        return new StorageReference(Uri.parse(uri), new FirebaseStorage(new CoreApp(context), new AuthProvider(), new AppCheckProvider(), 1000L));
     }
 
     /** The task's result, or its failure. */
@@ -380,11 +380,11 @@ public class DispatchTaskTest {
     public void metadataBuiltOrTaskFails() {
         RequestSender.DEFAULTS.put("bucket/dir/a.txt", "{\"name\":\"dir/a.txt\",\"size\":\"12\"}");
         RequestSender.DEFAULTS.put("bucket/bad", "not json");
-        k_2 metadata = (k_2) metadata("gs://bucket/dir/a.txt");
+        StorageMetadata metadata = (StorageMetadata) metadata("gs://bucket/dir/a.txt");
         assertEquals("dir/a.txt", metadata.name);
         assertEquals(12L, metadata.size);
-        assertTrue(((j_2) metadata("gs://bucket/bad")).getCause() instanceof JSONException);
-        assertEquals(404, ((j_2) metadata("gs://bucket/none")).httpResultCode);
+        assertTrue(((StorageException) metadata("gs://bucket/bad")).getCause() instanceof JSONException);
+        assertEquals(404, ((StorageException) metadata("gs://bucket/none")).httpResultCode);
         assertThrows(IllegalArgumentException.class, () -> new DispatchTask(ref("gs://bucket"), new TaskCompletionSource()));
     }
 

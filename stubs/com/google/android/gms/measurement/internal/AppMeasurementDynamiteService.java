@@ -4,9 +4,9 @@ package com.google.android.gms.measurement.internal;
 import measurement.MeasurementHost;
 
 public final class AppMeasurementDynamiteService {
-    public final MeasurementHost a;
+    public final MeasurementHost host;
 
-    public AppMeasurementDynamiteService(MeasurementHost a) {
-        this.a = a;
+    public AppMeasurementDynamiteService(MeasurementHost host) {
+        this.host = host;
     }
 }

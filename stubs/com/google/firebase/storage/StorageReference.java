@@ -3,27 +3,27 @@ package com.google.firebase.storage;
 
 import android.net.Uri;
 
-public final class o_2 {
+public final class StorageReference {
     public final Uri uri;
-    public final g_2 b;
+    public final FirebaseStorage storage;
 
-    public o_2(Uri uri, g_2 b) {
+    public StorageReference(Uri uri, FirebaseStorage storage) {
         this.uri = uri;
-        this.b = b;
+        this.storage = storage;
     }
 
     /** The object's path in its bucket; "" at the root. */
-    public String a() {
+    public String getPath() {
         return uri.getPath();
     }
 
     /** The bucket's root reference. */
-    public o_2 b() {
-        return new o_2(new Uri.Builder().scheme(uri.getScheme()).authority(uri.getAuthority()).build(), b);
+    public StorageReference getRoot() {
+        return new StorageReference(new Uri.Builder().scheme(uri.getScheme()).authority(uri.getAuthority()).build(), storage);
     }
 
     /** The location requests are sent to. */
-    public Uri c() {
+    public Uri getStorageUri() {
         return uri;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated measurement helper: the app context, and handing bytes back to a result receiver.
+// Stand-in for the measurement helper: the app context, and handing bytes back to a result receiver.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -8,10 +8,10 @@ import android.util.Log;
 
 import com.google.android.gms.internal.measurement.zzdq;
 
-public final class l_2 {
+public final class MeasurementHelper {
     public final Context context;
 
-    public l_2(Context context) {
+    public MeasurementHelper(Context context) {
         this.context = context;
     }
 
@@ -19,7 +19,7 @@ public final class l_2 {
         return context;
     }
 
-    public void I(zzdq receiver, byte[] data) {
+    public void returnByteArray(zzdq receiver, byte[] data) {
         Bundle result = new Bundle();
         result.putByteArray("data", data);
         try {
