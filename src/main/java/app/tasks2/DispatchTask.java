@@ -19,7 +19,6 @@ import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.google.android.gms.internal.measurement.zzdq;
 import com.google.android.gms.internal.measurement.zzgf;
-import com.google.android.gms.internal.measurement.zzkg;
 import com.google.android.gms.internal.measurement.zzkp;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -52,7 +51,6 @@ import app.records.ExtendedRecord;
 import app.records.IntegerList;
 import measurement.MeasurementBinder;
 import measurement.MeasurementFlags;
-import measurement.MeasurementHost;
 import measurement.MeasurementLog;
 import measurement.MeasurementManager;
 import measurement.MeasurementService;
@@ -93,8 +91,6 @@ import ffmpeg.ResultHandler;
 
 import channel.MethodResult;
 
-import clock.DefaultClock;
-
 import availability.ServicesAvailability;
 
 import events.EventRecord;
@@ -105,10 +101,6 @@ import requests.MetadataRequest;
 import requests.NetworkRequest;
 
 import core.CoreApp;
-
-import auth.AuthProvider;
-
-import appcheck.AppCheckProvider;
 
 import sqlite.DatabaseHandle;
 import sqlite.SqlitePlugin;
@@ -217,9 +209,9 @@ public final class DispatchTask implements Runnable {
                     MeasurementStore store = manager.store;
                     MeasurementManager.requireInitialized(store);
                     // The number of queued batches read is capped by BATCH_LIMIT.
-                    List batches = store.getQueuedBatches(appId, batchIds, (Integer) MeasurementFlags.BATCH_LIMIT.get(null));
+                    List<QueuedBatch> batches = store.getQueuedBatches(appId, batchIds, (Integer) MeasurementFlags.BATCH_LIMIT.get(null));
                     ArrayList arrayList = new ArrayList();
-                    for (QueuedBatch batch : (List<QueuedBatch>) batches) {
+                    for (QueuedBatch batch : batches) {
                         // Batches for destinations that are not allowed are dropped without a log
                         // entry.
                         if (manager.isDestinationAllowed(batch.destination)) {
@@ -229,21 +221,21 @@ public final class DispatchTask implements Runnable {
                             }
                             ExtendedRecord extendedRecord = new ExtendedRecord(batch.id, batch.payload.zzce(), batch.destination, bundle, CodeMapper.toCode(batch.type), batch.createdAt, "");
                             try {
-                                zzgf.zzj.zzb builder = (zzgf.zzj.zzb) ProtoUtils.mergeFrom(zzgf.zzj.zzb(), extendedRecord.data);
+                                zzgf.zzj.zzb builder = ProtoUtils.mergeFrom(zzgf.zzj.zzb(), extendedRecord.data);
                                 // Every item in the batch is stamped with the current clock time
                                 // before it is handed back.
                                 for (int i = 0; i < builder.zza(); i++) {
                                     zzgf.zzk.zza item = builder.zza(i).zzch();
-                                    ((DefaultClock) manager.zzb()).getClass();
+                                    manager.zzb().getClass();
                                     builder.zza(i, item.zzl(System.currentTimeMillis()));
                                 }
-                                extendedRecord.data = ((zzgf.zzj) ((zzkg) builder.zzaj())).zzce();
+                                extendedRecord.data = builder.zzaj().zzce();
                                 // The readable description is built only when logging at level 2
                                 // is enabled.
                                 if (manager.zzj().isLoggable(2)) {
                                     ProtoUtils protoUtils = manager.protoUtils;
                                     MeasurementManager.requireInitialized(protoUtils);
-                                    extendedRecord.description = protoUtils.describe((zzgf.zzj) ((zzkg) builder.zzaj()));
+                                    extendedRecord.description = protoUtils.describe(builder.zzaj());
                                 }
                                 arrayList.add(extendedRecord);
                             } catch (zzkp e) {
@@ -289,12 +281,9 @@ public final class DispatchTask implements Runnable {
                     MeasurementManager.requireInitialized(store3);
                     store3.checkOnWorkerThread();
                     store3.checkInitialized();
-                    EventRecord eventRecord = new EventRecord((MeasurementHost) store3.host, "", appId2, "dep", 0L, 0L, bundle2);
+                    EventRecord eventRecord = new EventRecord(store3.host, "", appId2, "dep", 0L, 0L, bundle2);
                     byte[] parameters = store3.getSerializer().serialize(eventRecord).zzce();
-                    MeasurementLog log = store3.zzj();
-                    String formattedAppId = store3.getFormatter().formatAppId(appId2);
-                    Integer dataSize = Integer.valueOf(parameters.length);
-                    log.verbose.log("Saving default event parameters, appId, data size", formattedAppId, dataSize);
+                    store3.zzj().verbose.log("Saving default event parameters, appId, data size", store3.getFormatter().formatAppId(appId2), parameters.length);
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("app_id", appId2);
                     contentValues.put("parameters", parameters);
@@ -315,7 +304,7 @@ public final class DispatchTask implements Runnable {
                     // of the account timestamp. For example, timestamp 1000 and a clock of 16001
                     // returns here.
                     if (!store4.getConfig().isEnabled(null, MeasurementFlags.TIMESTAMP_BACKFILL)) {
-                        ((DefaultClock) store4.zzb()).getClass();
+                        store4.zzb().getClass();
                         if (System.currentTimeMillis() > 15000L + since) {
                             return;
                         }
@@ -426,13 +415,13 @@ public final class DispatchTask implements Runnable {
                 }
 
             case 10: {
-                MeasurementUtils utils = ((MeasurementManager) ((ServiceHolder) this.inner_fourth).manager).getUtils();
+                MeasurementUtils utils = ((ServiceHolder) this.inner_fourth).manager.getUtils();
                 String eventName = (String) this.outer;
                 Bundle bundle3 = (Bundle) this.inner_third;
-                ((DefaultClock) ((MeasurementManager) ((ServiceHolder) this.inner_fourth).manager).zzb()).getClass();
+                ((ServiceHolder) this.inner_fourth).manager.zzb().getClass();
                 // The event is created with origin "auto" and the current clock time.
                 EventParcel eventParcel = utils.createEvent(eventName, bundle3, "auto", System.currentTimeMillis(), false);
-                MeasurementManager manager3 = (MeasurementManager) ((ServiceHolder) this.inner_fourth).manager;
+                MeasurementManager manager3 = ((ServiceHolder) this.inner_fourth).manager;
                 ParcelReader.checkNotNull(eventParcel);
                 manager3.logEvent(eventParcel, (String) this.inner_second);
                 return;
@@ -448,8 +437,7 @@ public final class DispatchTask implements Runnable {
                         // construction.
                         this.inner_third = new MetadataBuilder(request.getResponse(), (com.google.firebase.storage.StorageReference) this.inner_second).build();
                     } catch (JSONException e) {
-                        Object rawResult = request.rawResult;
-                        Log.e("GetMetadataTask", "Unable to parse resulting metadata. " + rawResult, e);
+                        Log.e("GetMetadataTask", "Unable to parse resulting metadata. " + request.rawResult, e);
                         ((TaskCompletionSource) this.outer).setException(com.google.firebase.storage.StorageException.fromHttpResultCode(0, e));
                         return;
                     }
@@ -465,7 +453,7 @@ public final class DispatchTask implements Runnable {
             }
 
             case 12: {
-                ((MethodResult) ((ResultWrapper) this.inner_fourth).result).error((String) this.inner_second, (String) this.outer, this.inner_third);
+                ((ResultWrapper) this.inner_fourth).result.error((String) this.inner_second, (String) this.outer, this.inner_third);
                 return;
             }
 
@@ -552,17 +540,12 @@ public final class DispatchTask implements Runnable {
         if (reference.getRoot().getPath().equals(reference.getPath())) {
             throw new IllegalArgumentException("getMetadata() is not supported at the root of the bucket.");
         }
-        com.google.firebase.storage.FirebaseStorage storage = ((com.google.firebase.storage.StorageReference) this.inner_second).storage;
-        Object defaults = RequestSender.DEFAULTS;
+        com.google.firebase.storage.FirebaseStorage storage = reference.storage;
         CoreApp app = storage.app;
         app.checkNotDeleted();
-        Context context = app.context;
-        AuthProvider auth = storage.getAuthProvider();
-        AppCheckProvider appCheck = storage.getAppCheckProvider();
-        long maxRetryTime = storage.maxOperationRetryTime;
         // The sender is built from the storage instance's context, auth, app check and maximum
         // retry time.
-        this.inner_fourth = new RequestSender(context, auth, appCheck, maxRetryTime);
+        this.inner_fourth = new RequestSender(app.context, storage.getAuthProvider(), storage.getAppCheckProvider(), storage.maxOperationRetryTime);
     }
 
     private void updateProxies() {
