@@ -19,7 +19,6 @@ import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.google.android.gms.internal.measurement.zzdq;
 import com.google.android.gms.internal.measurement.zzgf;
-import com.google.android.gms.internal.measurement.zzkg;
 import com.google.android.gms.internal.measurement.zzkp;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -42,7 +41,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
-import parcel.ParcelReader;
+import app.serialization.ParcelReader;
 
 import app.records.AccountDetails;
 import measurement.BatchCallback;
@@ -52,7 +51,6 @@ import app.records.ExtendedRecord;
 import app.records.IntegerList;
 import measurement.MeasurementBinder;
 import measurement.MeasurementFlags;
-import measurement.MeasurementHost;
 import measurement.MeasurementLog;
 import measurement.MeasurementManager;
 import measurement.MeasurementService;
@@ -93,8 +91,6 @@ import ffmpeg.ResultHandler;
 
 import channel.MethodResult;
 
-import clock.DefaultClock;
-
 import availability.ServicesAvailability;
 
 import events.EventRecord;
@@ -105,10 +101,6 @@ import requests.MetadataRequest;
 import requests.NetworkRequest;
 
 import core.CoreApp;
-
-import auth.AuthProvider;
-
-import appcheck.AppCheckProvider;
 
 import sqlite.DatabaseHandle;
 import sqlite.SqlitePlugin;
@@ -159,9 +151,9 @@ public final class DispatchTask implements Runnable {
             case 0:
                 MenuEntry entry = (MenuEntry) this.inner_second;
                 if (entry != null) {
-                    ((CascadingPopup) ((android.support.v4.media.session.k_2) this.inner_fourth).b).closingImmediately = true;
+                    ((android.support.v4.media.session.PopupHolder) this.inner_fourth).popup.closingImmediately = true;
                     entry.menu.close(false);
-                    ((CascadingPopup) ((android.support.v4.media.session.k_2) this.inner_fourth).b).closingImmediately = false;
+                    ((android.support.v4.media.session.PopupHolder) this.inner_fourth).popup.closingImmediately = false;
                 }
                 // A submenu is opened only for an enabled item that actually has one.
                 if (((MenuItem) this.outer).isEnabled() && ((MenuItem) this.outer).hasSubMenu()) {
@@ -217,9 +209,9 @@ public final class DispatchTask implements Runnable {
                     MeasurementStore store = manager.store;
                     MeasurementManager.requireInitialized(store);
                     // The number of queued batches read is capped by BATCH_LIMIT.
-                    List batches = store.getQueuedBatches(appId, batchIds, (Integer) MeasurementFlags.BATCH_LIMIT.get(null));
+                    List<QueuedBatch> batches = store.getQueuedBatches(appId, batchIds, (Integer) MeasurementFlags.BATCH_LIMIT.get(null));
                     ArrayList arrayList = new ArrayList();
-                    for (QueuedBatch batch : (List<QueuedBatch>) batches) {
+                    for (QueuedBatch batch : batches) {
                         // Batches for destinations that are not allowed are dropped without a log
                         // entry.
                         if (manager.isDestinationAllowed(batch.destination)) {
@@ -229,21 +221,21 @@ public final class DispatchTask implements Runnable {
                             }
                             ExtendedRecord extendedRecord = new ExtendedRecord(batch.id, batch.payload.zzce(), batch.destination, bundle, CodeMapper.toCode(batch.type), batch.createdAt, "");
                             try {
-                                zzgf.zzj.zzb builder = (zzgf.zzj.zzb) ProtoUtils.mergeFrom(zzgf.zzj.zzb(), extendedRecord.data);
+                                zzgf.zzj.zzb builder = ProtoUtils.mergeFrom(zzgf.zzj.zzb(), extendedRecord.data);
                                 // Every item in the batch is stamped with the current clock time
                                 // before it is handed back.
                                 for (int i = 0; i < builder.zza(); i++) {
                                     zzgf.zzk.zza item = builder.zza(i).zzch();
-                                    ((DefaultClock) manager.zzb()).getClass();
+                                    manager.zzb().getClass();
                                     builder.zza(i, item.zzl(System.currentTimeMillis()));
                                 }
-                                extendedRecord.data = ((zzgf.zzj) ((zzkg) builder.zzaj())).zzce();
+                                extendedRecord.data = builder.zzaj().zzce();
                                 // The readable description is built only when logging at level 2
                                 // is enabled.
                                 if (manager.zzj().isLoggable(2)) {
                                     ProtoUtils protoUtils = manager.protoUtils;
                                     MeasurementManager.requireInitialized(protoUtils);
-                                    extendedRecord.description = protoUtils.describe((zzgf.zzj) ((zzkg) builder.zzaj()));
+                                    extendedRecord.description = protoUtils.describe(builder.zzaj());
                                 }
                                 arrayList.add(extendedRecord);
                             } catch (zzkp e) {
@@ -289,12 +281,9 @@ public final class DispatchTask implements Runnable {
                     MeasurementManager.requireInitialized(store3);
                     store3.checkOnWorkerThread();
                     store3.checkInitialized();
-                    EventRecord eventRecord = new EventRecord((MeasurementHost) store3.host, "", appId2, "dep", 0L, 0L, bundle2);
+                    EventRecord eventRecord = new EventRecord(store3.host, "", appId2, "dep", 0L, 0L, bundle2);
                     byte[] parameters = store3.getSerializer().serialize(eventRecord).zzce();
-                    MeasurementLog log = store3.zzj();
-                    String formattedAppId = store3.getFormatter().formatAppId(appId2);
-                    Integer dataSize = Integer.valueOf(parameters.length);
-                    log.verbose.log("Saving default event parameters, appId, data size", formattedAppId, dataSize);
+                    store3.zzj().verbose.log("Saving default event parameters, appId, data size", store3.getFormatter().formatAppId(appId2), parameters.length);
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("app_id", appId2);
                     contentValues.put("parameters", parameters);
@@ -315,7 +304,7 @@ public final class DispatchTask implements Runnable {
                     // of the account timestamp. For example, timestamp 1000 and a clock of 16001
                     // returns here.
                     if (!store4.getConfig().isEnabled(null, MeasurementFlags.TIMESTAMP_BACKFILL)) {
-                        ((DefaultClock) store4.zzb()).getClass();
+                        store4.zzb().getClass();
                         if (System.currentTimeMillis() > 15000L + since) {
                             return;
                         }
@@ -352,18 +341,18 @@ public final class DispatchTask implements Runnable {
                 return;
 
             case 6:
-                ServiceConnector connector = ((AppMeasurementDynamiteService) this.inner_fourth).a.getConnector();
+                ServiceConnector connector = ((AppMeasurementDynamiteService) this.inner_fourth).host.getConnector();
                 zzdq receiver = (zzdq) this.inner_second;
                 EventParcel event = (EventParcel) this.outer;
                 String eventAppId = (String) this.inner_third;
                 connector.checkOnWorkerThread();
                 connector.checkInitialized();
-                androidx.fragment.app.l_2 helper = connector.getHelper();
+                androidx.fragment.app.MeasurementHelper helper = connector.getHelper();
                 // Any nonzero availability result means the service is unusable. The receiver gets
                 // an empty array so it is not left waiting.
                 if (ServicesAvailability.INSTANCE.checkAvailability(helper.zza(), 12451000) != 0) {
                     connector.zzj().warnings.log("Not bundling data. Service unavailable or out of date");
-                    connector.getHelper().I(receiver, new byte[0]);
+                    connector.getHelper().returnByteArray(receiver, new byte[0]);
                     return;
                 }
                 // This reaches case 9 through the five-argument constructor. The connector lands
@@ -373,7 +362,7 @@ public final class DispatchTask implements Runnable {
                 return;
 
             case 7:
-                ServiceConnector connector2 = ((AppMeasurementDynamiteService) this.inner_fourth).a.getConnector();
+                ServiceConnector connector2 = ((AppMeasurementDynamiteService) this.inner_fourth).host.getConnector();
                 zzdq receiver2 = (zzdq) this.inner_second;
                 String firstValue = (String) this.outer;
                 String secondValue = (String) this.inner_third;
@@ -422,35 +411,34 @@ public final class DispatchTask implements Runnable {
                     ((ServiceConnector) this.inner_fourth).zzj().errors.log("Failed to send event to the service to bundle", e);
                     return;
                 } finally {
-                    ((ServiceConnector) this.inner_fourth).getHelper().I((zzdq) this.inner_third, bundled);
+                    ((ServiceConnector) this.inner_fourth).getHelper().returnByteArray((zzdq) this.inner_third, bundled);
                 }
 
             case 10: {
-                MeasurementUtils utils = ((MeasurementManager) ((ServiceHolder) this.inner_fourth).manager).getUtils();
+                MeasurementUtils utils = ((ServiceHolder) this.inner_fourth).manager.getUtils();
                 String eventName = (String) this.outer;
                 Bundle bundle3 = (Bundle) this.inner_third;
-                ((DefaultClock) ((MeasurementManager) ((ServiceHolder) this.inner_fourth).manager).zzb()).getClass();
+                ((ServiceHolder) this.inner_fourth).manager.zzb().getClass();
                 // The event is created with origin "auto" and the current clock time.
                 EventParcel eventParcel = utils.createEvent(eventName, bundle3, "auto", System.currentTimeMillis(), false);
-                MeasurementManager manager3 = (MeasurementManager) ((ServiceHolder) this.inner_fourth).manager;
+                MeasurementManager manager3 = ((ServiceHolder) this.inner_fourth).manager;
                 ParcelReader.checkNotNull(eventParcel);
                 manager3.logEvent(eventParcel, (String) this.inner_second);
                 return;
             }
 
             case 11: {
-                NetworkRequest request = new MetadataRequest(((com.google.firebase.storage.o_2) this.inner_second).c(), ((com.google.firebase.storage.o_2) this.inner_second).b.a, 1);
+                NetworkRequest request = new MetadataRequest(((com.google.firebase.storage.StorageReference) this.inner_second).getStorageUri(), ((com.google.firebase.storage.StorageReference) this.inner_second).storage.app, 1);
                 ((RequestSender) this.inner_fourth).send(request, true);
                 if (request.isSuccessful()) {
                     try {
                         // The built metadata is stored in inner_third, which is why that field is
                         // not final. If the request failed, inner_third keeps the value set at
                         // construction.
-                        this.inner_third = new MetadataBuilder(request.getResponse(), (com.google.firebase.storage.o_2) this.inner_second).build();
+                        this.inner_third = new MetadataBuilder(request.getResponse(), (com.google.firebase.storage.StorageReference) this.inner_second).build();
                     } catch (JSONException e) {
-                        Object rawResult = request.rawResult;
-                        Log.e("GetMetadataTask", "Unable to parse resulting metadata. " + rawResult, e);
-                        ((TaskCompletionSource) this.outer).setException(com.google.firebase.storage.j_2.b(0, e));
+                        Log.e("GetMetadataTask", "Unable to parse resulting metadata. " + request.rawResult, e);
+                        ((TaskCompletionSource) this.outer).setException(com.google.firebase.storage.StorageException.fromHttpResultCode(0, e));
                         return;
                     }
                 }
@@ -458,14 +446,14 @@ public final class DispatchTask implements Runnable {
                 // With no completion source, the request still runs but its outcome is not
                 // reported.
                 if (taskCompletionSource != null) {
-                    request.completeTask(taskCompletionSource, (com.google.firebase.storage.k_2) this.inner_third);
+                    request.completeTask(taskCompletionSource, (com.google.firebase.storage.StorageMetadata) this.inner_third);
                     return;
                 }
                 return;
             }
 
             case 12: {
-                ((MethodResult) ((ResultWrapper) this.inner_fourth).result).error((String) this.inner_second, (String) this.outer, this.inner_third);
+                ((ResultWrapper) this.inner_fourth).result.error((String) this.inner_second, (String) this.outer, this.inner_third);
                 return;
             }
 
@@ -544,25 +532,20 @@ public final class DispatchTask implements Runnable {
     /**
      * This constructor fixes the kind to 11 and leaves inner_third null until run() fills it.
      */
-    public DispatchTask(com.google.firebase.storage.o_2 reference, TaskCompletionSource taskCompletionSource) {
+    public DispatchTask(com.google.firebase.storage.StorageReference reference, TaskCompletionSource taskCompletionSource) {
         this.inner_first = 11;
         this.inner_second = reference;
         this.outer        = taskCompletionSource;
         // Requesting metadata at the bucket root is rejected before any request is built.
-        if (reference.b().a().equals(reference.a())) {
+        if (reference.getRoot().getPath().equals(reference.getPath())) {
             throw new IllegalArgumentException("getMetadata() is not supported at the root of the bucket.");
         }
-        com.google.firebase.storage.g_2 storage = ((com.google.firebase.storage.o_2) this.inner_second).b;
-        Object defaults = RequestSender.DEFAULTS;
-        CoreApp app = storage.a;
+        com.google.firebase.storage.FirebaseStorage storage = reference.storage;
+        CoreApp app = storage.app;
         app.checkNotDeleted();
-        Context context = app.context;
-        AuthProvider auth = storage.b();
-        AppCheckProvider appCheck = storage.a();
-        long maxRetryTime = storage.f;
         // The sender is built from the storage instance's context, auth, app check and maximum
         // retry time.
-        this.inner_fourth = new RequestSender(context, auth, appCheck, maxRetryTime);
+        this.inner_fourth = new RequestSender(app.context, storage.getAuthProvider(), storage.getAppCheckProvider(), storage.maxOperationRetryTime);
     }
 
     private void updateProxies() {
@@ -572,7 +555,7 @@ public final class DispatchTask implements Runnable {
             boolean booleanExtra2 = ((Intent) this.inner_second).getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
             boolean booleanExtra3 = ((Intent) this.inner_second).getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
             boolean booleanExtra4 = ((Intent) this.inner_second).getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-            WorkLogger.get().debug(ConstraintProxyUpdateReceiver.a, String.format("Updating proxies: (BatteryNotLowProxy (%s), BatteryChargingProxy (%s), StorageNotLowProxy (%s), NetworkStateProxy (%s), ", Boolean.valueOf(booleanExtra), Boolean.valueOf(booleanExtra2), Boolean.valueOf(booleanExtra3), Boolean.valueOf(booleanExtra4)));
+            WorkLogger.get().debug(ConstraintProxyUpdateReceiver.TAG, String.format("Updating proxies: (BatteryNotLowProxy (%s), BatteryChargingProxy (%s), StorageNotLowProxy (%s), NetworkStateProxy (%s), ", Boolean.valueOf(booleanExtra), Boolean.valueOf(booleanExtra2), Boolean.valueOf(booleanExtra3), Boolean.valueOf(booleanExtra4)));
             ComponentToggler.setEnabled((Context) this.outer, ConstraintProxy$BatteryNotLowProxy.class, booleanExtra);
             ComponentToggler.setEnabled((Context) this.outer, ConstraintProxy$BatteryChargingProxy.class, booleanExtra2);
             ComponentToggler.setEnabled((Context) this.outer, ConstraintProxy$StorageNotLowProxy.class, booleanExtra3);
