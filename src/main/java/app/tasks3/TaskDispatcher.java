@@ -16,12 +16,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.f_2;
-import androidx.fragment.app.j1_2;
-import androidx.fragment.app.o1_2;
-import androidx.fragment.app.q1_2;
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.w1_2;
+import androidx.fragment.app.AnimationEffect;
+import androidx.fragment.app.FragmentTransitionImpl;
+import androidx.fragment.app.SpecialEffectsOperation;
+import androidx.fragment.app.TransitionEffect;
 
 import app.store.AudioEventForwarder;
 import app.store.EventForwarder;
@@ -41,6 +39,7 @@ import collections.CompactMap;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.onesignal.core.activities.PermissionsActivity;
+import com.onesignal.core.internal.application.impl.ApplicationService;
 
 import dbapi.BundleLoadTask;
 import dbapi.BundleProgress;
@@ -199,36 +198,35 @@ public final class TaskDispatcher implements Runnable {
             case 1:
                 ViewGroup viewGroup = (ViewGroup) first;
                 View view = (View) second;
-                f_2 animationEffect = (f_2) third;
+                AnimationEffect animationEffect = (AnimationEffect) third;
                 ParamChecks.checkParameter(viewGroup, "$container");
                 ParamChecks.checkParameter(animationEffect, "this$0");
                 // The view's transition is ended on the container before the effect is handed on.
                 viewGroup.endViewTransition(view);
-                w1_2 operation = (w1_2) animationEffect.b.a;
-                operation.c(animationEffect);
+                SpecialEffectsOperation operation = animationEffect.animationInfo.operation;
+                operation.completeEffect(animationEffect);
                 break;
             case 2:
-                w1_2 fragmentStateManager = (w1_2) this.first;
-                w1_2 fragmentStateManager2 = (w1_2) this.second;
-                q_2 transitionEffect = (q_2) this.third;
+                SpecialEffectsOperation inOperation = (SpecialEffectsOperation) this.first;
+                SpecialEffectsOperation outOperation = (SpecialEffectsOperation) this.second;
+                TransitionEffect transitionEffect = (TransitionEffect) this.third;
                 ParamChecks.checkParameter(transitionEffect, "this$0");
-                Objects.requireNonNull(fragmentStateManager);
-                Objects.requireNonNull(fragmentStateManager2);
-                CompactMap sharedElements = transitionEffect.k;
-                o1_2 noOpImpl = j1_2.a;
-                ParamChecks.checkParameter(fragmentStateManager, "inFragment");
-                ParamChecks.checkParameter(fragmentStateManager2, "outFragment");
+                Objects.requireNonNull(inOperation);
+                Objects.requireNonNull(outOperation);
+                CompactMap sharedElements = transitionEffect.sharedElements;
+                ParamChecks.checkParameter(inOperation, "inFragment");
+                ParamChecks.checkParameter(outOperation, "outFragment");
                 ParamChecks.checkParameter(sharedElements, "sharedElements");
                 break;
             case 3:
-                q1_2 impl = (q1_2) first;
+                FragmentTransitionImpl impl = (FragmentTransitionImpl) first;
                 View view2 = (View) second;
                 Rect rect = (Rect) third;
                 ParamChecks.checkParameter(impl, "$impl");
                 ParamChecks.checkParameter(rect, "$lastInEpicenterRect");
                 // Only view and rect reach the static call. impl is checked for null but not used
                 // otherwise.
-                q1_2.b(view2, rect);
+                FragmentTransitionImpl.getBoundsOnScreen(view2, rect);
                 break;
             case 4:
                 QueueUpdater queueUpdater = (QueueUpdater) first;
@@ -645,9 +643,7 @@ public final class TaskDispatcher implements Runnable {
                 PermissionsActivity.a((PermissionsActivity) first, (String[]) second, (int[]) third);
                 break;
             case 28:
-                com.onesignal.core.internal.application.impl.m_2.b(
-                        (com.onesignal.core.internal.application.impl.m_2) first, (Runnable) second,
-                        (com.onesignal.core.internal.application.impl.m_2) third);
+                ApplicationService.b((ApplicationService) first, (Runnable) second, (ApplicationService) third);
                 break;
             default:
                 KeySender keySender = (KeySender) first;

@@ -25,10 +25,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.f_2;
-import androidx.fragment.app.j1_2;
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.w1_2;
+import androidx.fragment.app.AnimationEffect;
+import androidx.fragment.app.FragmentTransitionCompat21;
+import androidx.fragment.app.SpecialEffectsOperation;
+import androidx.fragment.app.TransitionEffect;
 
 import app.store.AudioEventForwarder;
 import app.store.EmojiMetadata;
@@ -175,19 +175,19 @@ public class TaskDispatcherTest {
     public void kinds1To3FragmentTransitionSteps() {
         Context context = RuntimeEnvironment.getApplication();
         View view = new View(context);
-        w1_2 operation = new w1_2();
-        f_2 effect = new f_2(new f_2.Info(operation));
+        SpecialEffectsOperation operation = new SpecialEffectsOperation();
+        AnimationEffect effect = new AnimationEffect(new AnimationEffect.Info(operation));
         operation.effects.add(effect);
         run(new FrameLayout(context), view, effect, 1);
         assertTrue(operation.completed);
         assertTrue(assertThrows(NullPointerException.class, () -> run(null, view, effect, 1))
                 .getMessage().endsWith("$container"));
-        run(operation, new w1_2(), new q_2(), 2);
+        run(operation, new SpecialEffectsOperation(), new TransitionEffect(), 2);
         assertTrue(assertThrows(NullPointerException.class, () -> run(operation, operation, null, 2))
                 .getMessage().endsWith("this$0"));
         view.layout(10, 20, 40, 60);
         Rect rect = new Rect();
-        run(j1_2.a, view, rect, 3);
+        run(new FragmentTransitionCompat21(), view, rect, 3);
         assertEquals(new Rect(0, 0, 30, 40), rect);
     }
 

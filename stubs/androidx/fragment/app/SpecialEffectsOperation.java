@@ -4,12 +4,12 @@ package androidx.fragment.app;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class w1_2 {
+public final class SpecialEffectsOperation {
     public final Set<Object> effects = new LinkedHashSet<>();
     public boolean completed;
 
     /** Marks one effect done; the operation completes when the last one is. */
-    public void c(Object effect) {
+    public void completeEffect(Object effect) {
         if (effects.remove(effect) && effects.isEmpty()) {
             completed = true;
         }

@@ -4,9 +4,9 @@ package androidx.fragment.app;
 import android.graphics.Rect;
 import android.view.View;
 
-public abstract class q1_2 {
+public abstract class FragmentTransitionImpl {
     /** Sets rect to the view's bounds on screen. */
-    public static void b(View view, Rect rect) {
+    public static void getBoundsOnScreen(View view, Rect rect) {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         rect.set(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());

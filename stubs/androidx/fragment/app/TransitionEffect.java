@@ -3,6 +3,6 @@ package androidx.fragment.app;
 
 import collections.CompactMap;
 
-public final class q_2 {
-    public final CompactMap k = new CompactMap();
+public final class TransitionEffect {
+    public final CompactMap sharedElements = new CompactMap();
 }
