@@ -4,7 +4,5 @@ package intents;
 import android.content.Intent;
 
 public abstract class IntentWorker {
-    public static int mode;
-
     public abstract void handleIntent(Intent intent);
 }

@@ -17,7 +17,6 @@ public final class ShutdownAfterCallback extends LoadCallback {
 
     @Override
     public final void onSuccess(EmojiMetadata metadataRepo) {
-        ThreadPoolExecutor executor = this.executor;
         try {
             delegate.onSuccess(metadataRepo);
         } finally {
@@ -27,7 +26,6 @@ public final class ShutdownAfterCallback extends LoadCallback {
 
     @Override
     public final void onFailure(Throwable failure) {
-        ThreadPoolExecutor executor = this.executor;
         try {
             delegate.onFailure(failure);
         } finally {

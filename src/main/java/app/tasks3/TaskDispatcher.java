@@ -89,8 +89,6 @@ import legacysource.LegacyPeriodId;
 import legacysource.LegacySourceEventDispatcher;
 import legacysource.LegacySourceEventListener;
 
-import legacyutil.LegacySystemInfo;
-
 import legacyvideo.LegacyVideoDispatcher;
 import legacyvideo.LegacyVideoListener;
 
@@ -107,8 +105,6 @@ import mediasource.LoadData;
 import mediasource.PeriodId;
 import mediasource.SourceEventDispatcher;
 import mediasource.SourceEventListener;
-
-import mediautil.SystemInfo;
 
 import persistence.LocalCache;
 import persistence.TargetPurpose;
@@ -180,11 +176,11 @@ public final class TaskDispatcher implements Runnable {
                     if (provider == null)
                         throw new RuntimeException(
                                 "EmojiCompat font provider not available on this device.");
-                    FontMetadataLoader mMetadataRepoLoader1 = (FontMetadataLoader) provider.metadataLoader;
+                    FontMetadataLoader metadataLoader = provider.metadataLoader;
                     // The executor is assigned while holding the loader's lock, so the write is
                     // ordered with other code that synchronizes on the same lock.
-                    synchronized (mMetadataRepoLoader1.lock) {
-                        mMetadataRepoLoader1.executor = threadPoolExecutor;
+                    synchronized (metadataLoader.lock) {
+                        metadataLoader.executor = threadPoolExecutor;
                     }
                     // On this path the wrapper shuts the executor down after the callback, whether
                     // the load succeeds or fails. Calling shutdown more than once is harmless for
@@ -276,7 +272,6 @@ public final class TaskDispatcher implements Runnable {
                 TrackFormat audioFormat = (TrackFormat) second;
                 ReuseDecision audioDecision = (ReuseDecision) third;
                 PlayerEventRelay audioRelay = (PlayerEventRelay) audioForwarder.listener;
-                int audioSdkInt = SystemInfo.sdkInt;
                 PlayerEngine audioEngine = audioRelay.engine;
                 Objects.requireNonNull(audioEngine);
                 EventCollector audioCollector = (EventCollector) audioEngine.analyticsCollector;
@@ -344,7 +339,6 @@ public final class TaskDispatcher implements Runnable {
                 TrackFormat videoInputFormat = (TrackFormat) second;
                 ReuseDecision videoDecision = (ReuseDecision) third;
                 VideoEventListener videoListener = (VideoEventListener) videoForwarder.listener;
-                int videoSdkInt = SystemInfo.sdkInt;
                 PlayerEngine videoEngine = ((PlayerEventRelay) videoListener).engine;
                 // The engine's video format is updated before the event is sent, so code reading
                 // the engine during dispatch sees the new format.
@@ -370,7 +364,7 @@ public final class TaskDispatcher implements Runnable {
                 // This is the same sequence as case 4 on the legacy types. Keep the two in step:
                 // an empty queue keeps the old periods, and an existing current period is kept.
                 ArrayFrozenList legacyQueue = legacyQueueBuilder.build();
-                LegacyEventCollector legacyCollector = (LegacyEventCollector) legacyUpdater.collector;
+                LegacyEventCollector legacyCollector = legacyUpdater.collector;
                 LegacyPlayback player1 = legacyCollector.player;
                 Objects.requireNonNull(player1);
                 LegacyPeriodQueueTracker legacyTracker = legacyCollector.queueTracker;
@@ -392,11 +386,10 @@ public final class TaskDispatcher implements Runnable {
                 LegacyFormat legacyAudioFormat = (LegacyFormat) second;
                 LegacyReuseDecision legacyAudioDecision = (LegacyReuseDecision) third;
                 LegacyEventRelay legacyAudioRelay = (LegacyEventRelay) legacyAudioForwarder.listener;
-                int legacyAudioSdkInt = LegacySystemInfo.sdkInt;
                 Objects.requireNonNull(legacyAudioRelay);
-                LegacyPlayerEngine legacyAudioEngine = ((LegacyEventRelay) legacyAudioForwarder.listener).engine;
+                LegacyPlayerEngine legacyAudioEngine = legacyAudioRelay.engine;
                 Objects.requireNonNull(legacyAudioEngine);
-                LegacyEventCollector legacyAudioCollector = (LegacyEventCollector) legacyAudioEngine.analyticsCollector;
+                LegacyEventCollector legacyAudioCollector = legacyAudioEngine.analyticsCollector;
                 LegacyEventTimestamp legacyAudioTime = legacyAudioCollector.readingEventTime();
                 legacyAudioCollector.dispatchEvent(legacyAudioTime, 1009,
                         new LegacyInputFormatEvent(legacyAudioTime, legacyAudioFormat, legacyAudioDecision, 0));
@@ -419,12 +412,11 @@ public final class TaskDispatcher implements Runnable {
                 LegacyFormat legacyVideoFormat = (LegacyFormat) second;
                 LegacyReuseDecision legacyVideoDecision = (LegacyReuseDecision) third;
                 Objects.requireNonNull(videoDispatcher);
-                int legacyVideoSdkInt = LegacySystemInfo.sdkInt;
                 LegacyVideoListener legacyVideoListener = videoDispatcher.listener;
                 Objects.requireNonNull(legacyVideoListener);
                 LegacyPlayerEngine legacyVideoEngine = ((LegacyEventRelay) legacyVideoListener).engine;
                 legacyVideoEngine.videoFormat = legacyVideoFormat;
-                LegacyEventCollector legacyVideoCollector = (LegacyEventCollector) legacyVideoEngine.analyticsCollector;
+                LegacyEventCollector legacyVideoCollector = legacyVideoEngine.analyticsCollector;
                 LegacyEventTimestamp legacyVideoTime = legacyVideoCollector.readingEventTime();
                 legacyVideoCollector.dispatchEvent(legacyVideoTime, 1017,
                         new LegacyInputFormatEvent(legacyVideoTime, legacyVideoFormat, legacyVideoDecision, 1));
@@ -631,7 +623,6 @@ public final class TaskDispatcher implements Runnable {
                 IntentWorker intentWorker = (IntentWorker) first;
                 Intent enqueuedIntent = (Intent) second;
                 TaskCompletionSource listener2 = (TaskCompletionSource) third;
-                int workerMode = IntentWorker.mode;
                 Objects.requireNonNull(intentWorker);
                 try {
                     intentWorker.handleIntent(enqueuedIntent);
