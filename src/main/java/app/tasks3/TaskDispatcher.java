@@ -283,10 +283,10 @@ public final class TaskDispatcher implements Runnable {
                         new InputFormatEvent(audioEventTime, audioFormat, audioDecision, 1));
                 break;
             case 7:
-                DrmEventDispatcher listenerCallInfo = (DrmEventDispatcher) first;
+                DrmEventDispatcher drmDispatcher = (DrmEventDispatcher) first;
                 DrmEventListener drmListener = (DrmEventListener) second;
                 Exception exception1 = (Exception) third;
-                drmListener.onDrmError(listenerCallInfo.windowIndex, listenerCallInfo.periodId, exception1);
+                drmListener.onDrmError(drmDispatcher.windowIndex, drmDispatcher.periodId, exception1);
                 break;
             case 8:
                 AttachRequest attachRequest = (AttachRequest) first;
@@ -320,12 +320,12 @@ public final class TaskDispatcher implements Runnable {
                 }
                 break;
             case 10:
-                SourceEventDispatcher key = (SourceEventDispatcher) first;
+                SourceEventDispatcher sourceDispatcher = (SourceEventDispatcher) first;
                 SourceEventListener sourceListener = (SourceEventListener) second;
                 LoadData loadData = (LoadData) third;
                 // Window index and period id come from the dispatcher in first. The load data is
                 // passed on unchanged.
-                sourceListener.onDownstreamFormat(key.windowIndex, key.periodId, loadData);
+                sourceListener.onDownstreamFormat(sourceDispatcher.windowIndex, sourceDispatcher.periodId, loadData);
                 break;
             case 12:
                 RendererHost rendererHost = (RendererHost) first;
@@ -434,10 +434,10 @@ public final class TaskDispatcher implements Runnable {
                 queuedListener.delegate.onEvent(edit, eventError);
                 break;
             case 21:
-                ClientFacade request = (ClientFacade) first;
+                ClientFacade bundleClient = (ClientFacade) first;
                 BundleReader config = (BundleReader) second;
                 BundleLoadTask loadBundleTask = (BundleLoadTask) third;
-                SyncCoordinator bundleCoordinator = request.syncCoordinator;
+                SyncCoordinator bundleCoordinator = bundleClient.syncCoordinator;
                 LocalCache bundleCache = bundleCoordinator.localCache;
                 // Reads the bundle, applies its documents and reports progress; the reader is always closed.
                 try {
@@ -622,12 +622,12 @@ public final class TaskDispatcher implements Runnable {
             case 26:
                 IntentWorker intentWorker = (IntentWorker) first;
                 Intent enqueuedIntent = (Intent) second;
-                TaskCompletionSource listener2 = (TaskCompletionSource) third;
+                TaskCompletionSource workCompletion = (TaskCompletionSource) third;
                 Objects.requireNonNull(intentWorker);
                 try {
                     intentWorker.handleIntent(enqueuedIntent);
                 } finally {
-                    listener2.setResult(null);
+                    workCompletion.setResult(null);
                 }
                 break;
             case 27:
