@@ -16,12 +16,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.f_2;
-import androidx.fragment.app.j1_2;
-import androidx.fragment.app.o1_2;
-import androidx.fragment.app.q1_2;
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.w1_2;
+import androidx.fragment.app.AnimationEffect;
+import androidx.fragment.app.FragmentTransitionImpl;
+import androidx.fragment.app.SpecialEffectsOperation;
+import androidx.fragment.app.TransitionEffect;
 
 import app.store.AudioEventForwarder;
 import app.store.EventForwarder;
@@ -41,6 +39,7 @@ import collections.CompactMap;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.onesignal.core.activities.PermissionsActivity;
+import com.onesignal.core.internal.application.impl.ApplicationService;
 
 import dbapi.BundleLoadTask;
 import dbapi.BundleProgress;
@@ -90,8 +89,6 @@ import legacysource.LegacyPeriodId;
 import legacysource.LegacySourceEventDispatcher;
 import legacysource.LegacySourceEventListener;
 
-import legacyutil.LegacySystemInfo;
-
 import legacyvideo.LegacyVideoDispatcher;
 import legacyvideo.LegacyVideoListener;
 
@@ -108,8 +105,6 @@ import mediasource.LoadData;
 import mediasource.PeriodId;
 import mediasource.SourceEventDispatcher;
 import mediasource.SourceEventListener;
-
-import mediautil.SystemInfo;
 
 import persistence.LocalCache;
 import persistence.TargetPurpose;
@@ -181,11 +176,11 @@ public final class TaskDispatcher implements Runnable {
                     if (provider == null)
                         throw new RuntimeException(
                                 "EmojiCompat font provider not available on this device.");
-                    FontMetadataLoader mMetadataRepoLoader1 = (FontMetadataLoader) provider.metadataLoader;
+                    FontMetadataLoader metadataLoader = provider.metadataLoader;
                     // The executor is assigned while holding the loader's lock, so the write is
                     // ordered with other code that synchronizes on the same lock.
-                    synchronized (mMetadataRepoLoader1.lock) {
-                        mMetadataRepoLoader1.executor = threadPoolExecutor;
+                    synchronized (metadataLoader.lock) {
+                        metadataLoader.executor = threadPoolExecutor;
                     }
                     // On this path the wrapper shuts the executor down after the callback, whether
                     // the load succeeds or fails. Calling shutdown more than once is harmless for
@@ -199,36 +194,35 @@ public final class TaskDispatcher implements Runnable {
             case 1:
                 ViewGroup viewGroup = (ViewGroup) first;
                 View view = (View) second;
-                f_2 animationEffect = (f_2) third;
+                AnimationEffect animationEffect = (AnimationEffect) third;
                 ParamChecks.checkParameter(viewGroup, "$container");
                 ParamChecks.checkParameter(animationEffect, "this$0");
                 // The view's transition is ended on the container before the effect is handed on.
                 viewGroup.endViewTransition(view);
-                w1_2 operation = (w1_2) animationEffect.b.a;
-                operation.c(animationEffect);
+                SpecialEffectsOperation operation = animationEffect.animationInfo.operation;
+                operation.completeEffect(animationEffect);
                 break;
             case 2:
-                w1_2 fragmentStateManager = (w1_2) this.first;
-                w1_2 fragmentStateManager2 = (w1_2) this.second;
-                q_2 transitionEffect = (q_2) this.third;
+                SpecialEffectsOperation inOperation = (SpecialEffectsOperation) this.first;
+                SpecialEffectsOperation outOperation = (SpecialEffectsOperation) this.second;
+                TransitionEffect transitionEffect = (TransitionEffect) this.third;
                 ParamChecks.checkParameter(transitionEffect, "this$0");
-                Objects.requireNonNull(fragmentStateManager);
-                Objects.requireNonNull(fragmentStateManager2);
-                CompactMap sharedElements = transitionEffect.k;
-                o1_2 noOpImpl = j1_2.a;
-                ParamChecks.checkParameter(fragmentStateManager, "inFragment");
-                ParamChecks.checkParameter(fragmentStateManager2, "outFragment");
+                Objects.requireNonNull(inOperation);
+                Objects.requireNonNull(outOperation);
+                CompactMap sharedElements = transitionEffect.sharedElements;
+                ParamChecks.checkParameter(inOperation, "inFragment");
+                ParamChecks.checkParameter(outOperation, "outFragment");
                 ParamChecks.checkParameter(sharedElements, "sharedElements");
                 break;
             case 3:
-                q1_2 impl = (q1_2) first;
+                FragmentTransitionImpl impl = (FragmentTransitionImpl) first;
                 View view2 = (View) second;
                 Rect rect = (Rect) third;
                 ParamChecks.checkParameter(impl, "$impl");
                 ParamChecks.checkParameter(rect, "$lastInEpicenterRect");
                 // Only view and rect reach the static call. impl is checked for null but not used
                 // otherwise.
-                q1_2.b(view2, rect);
+                FragmentTransitionImpl.getBoundsOnScreen(view2, rect);
                 break;
             case 4:
                 QueueUpdater queueUpdater = (QueueUpdater) first;
@@ -278,7 +272,6 @@ public final class TaskDispatcher implements Runnable {
                 TrackFormat audioFormat = (TrackFormat) second;
                 ReuseDecision audioDecision = (ReuseDecision) third;
                 PlayerEventRelay audioRelay = (PlayerEventRelay) audioForwarder.listener;
-                int audioSdkInt = SystemInfo.sdkInt;
                 PlayerEngine audioEngine = audioRelay.engine;
                 Objects.requireNonNull(audioEngine);
                 EventCollector audioCollector = (EventCollector) audioEngine.analyticsCollector;
@@ -290,10 +283,10 @@ public final class TaskDispatcher implements Runnable {
                         new InputFormatEvent(audioEventTime, audioFormat, audioDecision, 1));
                 break;
             case 7:
-                DrmEventDispatcher listenerCallInfo = (DrmEventDispatcher) first;
+                DrmEventDispatcher drmDispatcher = (DrmEventDispatcher) first;
                 DrmEventListener drmListener = (DrmEventListener) second;
                 Exception exception1 = (Exception) third;
-                drmListener.onDrmError(listenerCallInfo.windowIndex, listenerCallInfo.periodId, exception1);
+                drmListener.onDrmError(drmDispatcher.windowIndex, drmDispatcher.periodId, exception1);
                 break;
             case 8:
                 AttachRequest attachRequest = (AttachRequest) first;
@@ -327,12 +320,12 @@ public final class TaskDispatcher implements Runnable {
                 }
                 break;
             case 10:
-                SourceEventDispatcher key = (SourceEventDispatcher) first;
+                SourceEventDispatcher sourceDispatcher = (SourceEventDispatcher) first;
                 SourceEventListener sourceListener = (SourceEventListener) second;
                 LoadData loadData = (LoadData) third;
                 // Window index and period id come from the dispatcher in first. The load data is
                 // passed on unchanged.
-                sourceListener.onDownstreamFormat(key.windowIndex, key.periodId, loadData);
+                sourceListener.onDownstreamFormat(sourceDispatcher.windowIndex, sourceDispatcher.periodId, loadData);
                 break;
             case 12:
                 RendererHost rendererHost = (RendererHost) first;
@@ -346,7 +339,6 @@ public final class TaskDispatcher implements Runnable {
                 TrackFormat videoInputFormat = (TrackFormat) second;
                 ReuseDecision videoDecision = (ReuseDecision) third;
                 VideoEventListener videoListener = (VideoEventListener) videoForwarder.listener;
-                int videoSdkInt = SystemInfo.sdkInt;
                 PlayerEngine videoEngine = ((PlayerEventRelay) videoListener).engine;
                 // The engine's video format is updated before the event is sent, so code reading
                 // the engine during dispatch sees the new format.
@@ -372,7 +364,7 @@ public final class TaskDispatcher implements Runnable {
                 // This is the same sequence as case 4 on the legacy types. Keep the two in step:
                 // an empty queue keeps the old periods, and an existing current period is kept.
                 ArrayFrozenList legacyQueue = legacyQueueBuilder.build();
-                LegacyEventCollector legacyCollector = (LegacyEventCollector) legacyUpdater.collector;
+                LegacyEventCollector legacyCollector = legacyUpdater.collector;
                 LegacyPlayback player1 = legacyCollector.player;
                 Objects.requireNonNull(player1);
                 LegacyPeriodQueueTracker legacyTracker = legacyCollector.queueTracker;
@@ -394,11 +386,10 @@ public final class TaskDispatcher implements Runnable {
                 LegacyFormat legacyAudioFormat = (LegacyFormat) second;
                 LegacyReuseDecision legacyAudioDecision = (LegacyReuseDecision) third;
                 LegacyEventRelay legacyAudioRelay = (LegacyEventRelay) legacyAudioForwarder.listener;
-                int legacyAudioSdkInt = LegacySystemInfo.sdkInt;
                 Objects.requireNonNull(legacyAudioRelay);
-                LegacyPlayerEngine legacyAudioEngine = ((LegacyEventRelay) legacyAudioForwarder.listener).engine;
+                LegacyPlayerEngine legacyAudioEngine = legacyAudioRelay.engine;
                 Objects.requireNonNull(legacyAudioEngine);
-                LegacyEventCollector legacyAudioCollector = (LegacyEventCollector) legacyAudioEngine.analyticsCollector;
+                LegacyEventCollector legacyAudioCollector = legacyAudioEngine.analyticsCollector;
                 LegacyEventTimestamp legacyAudioTime = legacyAudioCollector.readingEventTime();
                 legacyAudioCollector.dispatchEvent(legacyAudioTime, 1009,
                         new LegacyInputFormatEvent(legacyAudioTime, legacyAudioFormat, legacyAudioDecision, 0));
@@ -421,12 +412,11 @@ public final class TaskDispatcher implements Runnable {
                 LegacyFormat legacyVideoFormat = (LegacyFormat) second;
                 LegacyReuseDecision legacyVideoDecision = (LegacyReuseDecision) third;
                 Objects.requireNonNull(videoDispatcher);
-                int legacyVideoSdkInt = LegacySystemInfo.sdkInt;
                 LegacyVideoListener legacyVideoListener = videoDispatcher.listener;
                 Objects.requireNonNull(legacyVideoListener);
                 LegacyPlayerEngine legacyVideoEngine = ((LegacyEventRelay) legacyVideoListener).engine;
                 legacyVideoEngine.videoFormat = legacyVideoFormat;
-                LegacyEventCollector legacyVideoCollector = (LegacyEventCollector) legacyVideoEngine.analyticsCollector;
+                LegacyEventCollector legacyVideoCollector = legacyVideoEngine.analyticsCollector;
                 LegacyEventTimestamp legacyVideoTime = legacyVideoCollector.readingEventTime();
                 legacyVideoCollector.dispatchEvent(legacyVideoTime, 1017,
                         new LegacyInputFormatEvent(legacyVideoTime, legacyVideoFormat, legacyVideoDecision, 1));
@@ -444,10 +434,10 @@ public final class TaskDispatcher implements Runnable {
                 queuedListener.delegate.onEvent(edit, eventError);
                 break;
             case 21:
-                ClientFacade request = (ClientFacade) first;
+                ClientFacade bundleClient = (ClientFacade) first;
                 BundleReader config = (BundleReader) second;
                 BundleLoadTask loadBundleTask = (BundleLoadTask) third;
-                SyncCoordinator bundleCoordinator = request.syncCoordinator;
+                SyncCoordinator bundleCoordinator = bundleClient.syncCoordinator;
                 LocalCache bundleCache = bundleCoordinator.localCache;
                 // Reads the bundle, applies its documents and reports progress; the reader is always closed.
                 try {
@@ -632,22 +622,19 @@ public final class TaskDispatcher implements Runnable {
             case 26:
                 IntentWorker intentWorker = (IntentWorker) first;
                 Intent enqueuedIntent = (Intent) second;
-                TaskCompletionSource listener2 = (TaskCompletionSource) third;
-                int workerMode = IntentWorker.mode;
+                TaskCompletionSource workCompletion = (TaskCompletionSource) third;
                 Objects.requireNonNull(intentWorker);
                 try {
                     intentWorker.handleIntent(enqueuedIntent);
                 } finally {
-                    listener2.setResult(null);
+                    workCompletion.setResult(null);
                 }
                 break;
             case 27:
                 PermissionsActivity.a((PermissionsActivity) first, (String[]) second, (int[]) third);
                 break;
             case 28:
-                com.onesignal.core.internal.application.impl.m_2.b(
-                        (com.onesignal.core.internal.application.impl.m_2) first, (Runnable) second,
-                        (com.onesignal.core.internal.application.impl.m_2) third);
+                ApplicationService.b((ApplicationService) first, (Runnable) second, (ApplicationService) third);
                 break;
             default:
                 KeySender keySender = (KeySender) first;
