@@ -20,7 +20,7 @@ import com.google.android.gms.fido.common.Transport;
 
 import java.util.ArrayList;
 
-import k6.l0_2;
+import app.serialization.ParcelReader;
 
 import app.parcel.c1_2;
 import app.parcel.p0_2;
@@ -67,49 +67,49 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         bc.g_2.T0(start, parcel);
     }
     @Override public final Object createFromParcel(final Parcel parcel) { switch (kind) { case 0: {
-        int end = l0_2.U0(parcel);
+        int end = ParcelReader.readHeaderEnd(parcel);
         Intent intent = null;
         while (parcel.dataPosition() < end) {
             final int header;
             switch ((char) (header = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    intent = (Intent) l0_2.M(parcel, header, Intent.CREATOR);
+                    intent = ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new a_2(intent);
     } case 1: {
         final IBinder strongBinder = parcel.readStrongBinder();
         return new h_2(strongBinder);
     } case 2: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         int version = 0;
         String name = null;
         while (parcel.dataPosition() < end) {
             final int header2;
             switch ((char) (header2 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header2, parcel);
+                    ParcelReader.skipField(header2, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    version = l0_2.B0(header2, parcel);
+                    version = ParcelReader.readInt(header2, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    name = l0_2.N(header2, parcel);
+                    name = ParcelReader.readString(header2, parcel);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new Scope(version, name);
     } case 3: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         int code = 0;
         String message = null;
         PendingIntent pendingIntent = null;
@@ -118,52 +118,52 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             final int header3;
             switch ((char) (header3 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header3, parcel);
+                    ParcelReader.skipField(header3, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    code = l0_2.B0(header3, parcel);
+                    code = ParcelReader.readInt(header3, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    message = l0_2.N(header3, parcel);
+                    message = ParcelReader.readString(header3, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    pendingIntent = (PendingIntent) l0_2.M(parcel, header3, PendingIntent.CREATOR);
+                    pendingIntent = ParcelReader.readParcelable(parcel, header3, PendingIntent.CREATOR);
                     continue;
                 }
                 case '\u0004': {
-                    result = (v8.b_2) l0_2.M(parcel, header3, v8.b_2.CREATOR);
+                    result = ParcelReader.readParcelable(parcel, header3, v8.b_2.CREATOR);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new Status(code, message, pendingIntent, result);
     } case 4: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         int version = 0;
         ArrayList items = null;
         while (parcel.dataPosition() < end) {
             final int header4;
             switch ((char) (header4 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header4, parcel);
+                    ParcelReader.skipField(header4, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    version = l0_2.B0(header4, parcel);
+                    version = ParcelReader.readInt(header4, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    items = l0_2.R(parcel, header4, com.google.android.gms.common.internal.r_2.CREATOR);
+                    items = ParcelReader.readTypedList(parcel, header4, com.google.android.gms.common.internal.r_2.CREATOR);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new v_2(version, items);
     } case 5: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         int firstInt = 0;
         int secondInt = 0;
         int thirdInt = 0;
@@ -177,50 +177,50 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             final int header5;
             switch ((char) (header5 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header5, parcel);
+                    ParcelReader.skipField(header5, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    firstInt = l0_2.B0(header5, parcel);
+                    firstInt = ParcelReader.readInt(header5, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    secondInt = l0_2.B0(header5, parcel);
+                    secondInt = ParcelReader.readInt(header5, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    thirdInt = l0_2.B0(header5, parcel);
+                    thirdInt = ParcelReader.readInt(header5, parcel);
                     continue;
                 }
                 case '\u0004': {
-                    firstLong = l0_2.D0(header5, parcel);
+                    firstLong = ParcelReader.readLong(header5, parcel);
                     continue;
                 }
                 case '\u0005': {
-                    secondLong = l0_2.D0(header5, parcel);
+                    secondLong = ParcelReader.readLong(header5, parcel);
                     continue;
                 }
                 case '\u0006': {
-                    firstString = l0_2.N(header5, parcel);
+                    firstString = ParcelReader.readString(header5, parcel);
                     continue;
                 }
                 case '\u0007': {
-                    secondString = l0_2.N(header5, parcel);
+                    secondString = ParcelReader.readString(header5, parcel);
                     continue;
                 }
                 case '\b': {
-                    fourthInt = l0_2.B0(header5, parcel);
+                    fourthInt = ParcelReader.readInt(header5, parcel);
                     continue;
                 }
                 case '\t': {
-                    lastInt = l0_2.B0(header5, parcel);
+                    lastInt = ParcelReader.readInt(header5, parcel);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new com.google.android.gms.common.internal.r_2(firstInt, secondInt, thirdInt, firstLong, secondLong, firstString, secondString, fourthInt, lastInt);
     } case 6: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         int firstInt = 0;
         Account account = null;
         int secondInt = 0;
@@ -229,30 +229,30 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             final int header6;
             switch ((char) (header6 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header6, parcel);
+                    ParcelReader.skipField(header6, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    firstInt = l0_2.B0(header6, parcel);
+                    firstInt = ParcelReader.readInt(header6, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    account = (Account) l0_2.M(parcel, header6, Account.CREATOR);
+                    account = ParcelReader.readParcelable(parcel, header6, Account.CREATOR);
                     continue;
                 }
                 case '\u0003': {
-                    secondInt = l0_2.B0(header6, parcel);
+                    secondInt = ParcelReader.readInt(header6, parcel);
                     continue;
                 }
                 case '\u0004': {
-                    googleSignInAccount = (GoogleSignInAccount) l0_2.M(parcel, header6, GoogleSignInAccount.CREATOR);
+                    googleSignInAccount = ParcelReader.readParcelable(parcel, header6, GoogleSignInAccount.CREATOR);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new g0_2(firstInt, account, secondInt, googleSignInAccount);
     } case 7: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         int version = 0;
         IBinder binder = null;
         v8.b_2 result = null;
@@ -262,34 +262,34 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             final int header7;
             switch ((char) (header7 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header7, parcel);
+                    ParcelReader.skipField(header7, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    version = l0_2.B0(header7, parcel);
+                    version = ParcelReader.readInt(header7, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    binder = l0_2.A0(header7, parcel);
+                    binder = ParcelReader.readStrongBinder(header7, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    result = (v8.b_2) l0_2.M(parcel, header7, v8.b_2.CREATOR);
+                    result = ParcelReader.readParcelable(parcel, header7, v8.b_2.CREATOR);
                     continue;
                 }
                 case '\u0004': {
-                    firstFlag = l0_2.w0(header7, parcel);
+                    firstFlag = ParcelReader.readBoolean(header7, parcel);
                     continue;
                 }
                 case '\u0005': {
-                    secondFlag = l0_2.w0(header7, parcel);
+                    secondFlag = ParcelReader.readBoolean(header7, parcel);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new h0_2(version, binder, result, firstFlag, secondFlag);
     } case 8: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         int version = 0;
         int fifthField = 0;
         boolean secondFlag = false;
@@ -299,34 +299,34 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             final int header8;
             switch ((char) (header8 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header8, parcel);
+                    ParcelReader.skipField(header8, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    version = l0_2.B0(header8, parcel);
+                    version = ParcelReader.readInt(header8, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    firstFlag = l0_2.w0(header8, parcel);
+                    firstFlag = ParcelReader.readBoolean(header8, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    secondFlag = l0_2.w0(header8, parcel);
+                    secondFlag = ParcelReader.readBoolean(header8, parcel);
                     continue;
                 }
                 case '\u0004': {
-                    fourthField = l0_2.B0(header8, parcel);
+                    fourthField = ParcelReader.readInt(header8, parcel);
                     continue;
                 }
                 case '\u0005': {
-                    fifthField = l0_2.B0(header8, parcel);
+                    fifthField = ParcelReader.readInt(header8, parcel);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new u_2(version, firstFlag, secondFlag, fourthField, fifthField);
     } case 9: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         Bundle bundle = null;
         int intValue = 0;
         v8.d_2[] items = null;
@@ -335,27 +335,27 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             final int header9;
             switch ((char) (header9 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header9, parcel);
+                    ParcelReader.skipField(header9, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    bundle = l0_2.F(header9, parcel);
+                    bundle = ParcelReader.readBundle(header9, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    items = (v8.d_2[]) l0_2.Q(parcel, header9, v8.d_2.CREATOR);
+                    items = ParcelReader.readTypedArray(parcel, header9, v8.d_2.CREATOR);
                     continue;
                 }
                 case '\u0003': {
-                    intValue = l0_2.B0(header9, parcel);
+                    intValue = ParcelReader.readInt(header9, parcel);
                     continue;
                 }
                 case '\u0004': {
-                    config = (com.google.android.gms.common.internal.j_2) l0_2.M(parcel, header9, com.google.android.gms.common.internal.j_2.CREATOR);
+                    config = ParcelReader.readParcelable(parcel, header9, com.google.android.gms.common.internal.j_2.CREATOR);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         final v0_2 result = new v0_2();
         result.a = bundle;
         result.b = items;
@@ -363,7 +363,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         result.d = config;
         return result;
     } case 10: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         int intValue = 0;
         u_2 configuration = null;
         boolean firstFlag = false;
@@ -374,38 +374,38 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             final int header10;
             switch ((char) (header10 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header10, parcel);
+                    ParcelReader.skipField(header10, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    configuration = (u_2) l0_2.M(parcel, header10, u_2.CREATOR);
+                    configuration = ParcelReader.readParcelable(parcel, header10, u_2.CREATOR);
                     continue;
                 }
                 case '\u0002': {
-                    firstFlag = l0_2.w0(header10, parcel);
+                    firstFlag = ParcelReader.readBoolean(header10, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    secondFlag = l0_2.w0(header10, parcel);
+                    secondFlag = ParcelReader.readBoolean(header10, parcel);
                     continue;
                 }
                 case '\u0004': {
-                    firstArray = l0_2.L(header10, parcel);
+                    firstArray = ParcelReader.readIntArray(header10, parcel);
                     continue;
                 }
                 case '\u0005': {
-                    intValue = l0_2.B0(header10, parcel);
+                    intValue = ParcelReader.readInt(header10, parcel);
                     continue;
                 }
                 case '\u0006': {
-                    secondArray = l0_2.L(header10, parcel);
+                    secondArray = ParcelReader.readIntArray(header10, parcel);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new com.google.android.gms.common.internal.j_2(configuration, firstFlag, secondFlag, firstArray, intValue, secondArray);
     } case 11: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         int firstInt = 0;
         int secondInt = 0;
         int thirdInt = 0;
@@ -424,114 +424,114 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             final int header11;
             switch ((char) (header11 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header11, parcel);
+                    ParcelReader.skipField(header11, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    firstInt = l0_2.B0(header11, parcel);
+                    firstInt = ParcelReader.readInt(header11, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    secondInt = l0_2.B0(header11, parcel);
+                    secondInt = ParcelReader.readInt(header11, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    thirdInt = l0_2.B0(header11, parcel);
+                    thirdInt = ParcelReader.readInt(header11, parcel);
                     continue;
                 }
                 case '\u0004': {
-                    firstString = l0_2.N(header11, parcel);
+                    firstString = ParcelReader.readString(header11, parcel);
                     continue;
                 }
                 case '\u0005': {
-                    binder = l0_2.A0(header11, parcel);
+                    binder = ParcelReader.readStrongBinder(header11, parcel);
                     continue;
                 }
                 case '\u0006': {
-                    scopes = (Scope[]) l0_2.Q(parcel, header11, Scope.CREATOR);
+                    scopes = ParcelReader.readTypedArray(parcel, header11, Scope.CREATOR);
                     continue;
                 }
                 case '\u0007': {
-                    bundle = l0_2.F(header11, parcel);
+                    bundle = ParcelReader.readBundle(header11, parcel);
                     continue;
                 }
                 case '\b': {
-                    account = (Account) l0_2.M(parcel, header11, Account.CREATOR);
+                    account = ParcelReader.readParcelable(parcel, header11, Account.CREATOR);
                     continue;
                 }
                 case '\n': {
-                    firstArray = (v8.d_2[]) l0_2.Q(parcel, header11, v8.d_2.CREATOR);
+                    firstArray = ParcelReader.readTypedArray(parcel, header11, v8.d_2.CREATOR);
                     continue;
                 }
                 case '\u000b': {
-                    secondArray = (v8.d_2[]) l0_2.Q(parcel, header11, v8.d_2.CREATOR);
+                    secondArray = ParcelReader.readTypedArray(parcel, header11, v8.d_2.CREATOR);
                     continue;
                 }
                 case '\f': {
-                    firstFlag = l0_2.w0(header11, parcel);
+                    firstFlag = ParcelReader.readBoolean(header11, parcel);
                     continue;
                 }
                 case '\r': {
-                    fourthInt = l0_2.B0(header11, parcel);
+                    fourthInt = ParcelReader.readInt(header11, parcel);
                     continue;
                 }
                 case '\u000e': {
-                    secondFlag = l0_2.w0(header11, parcel);
+                    secondFlag = ParcelReader.readBoolean(header11, parcel);
                     continue;
                 }
                 case '\u000f': {
-                    secondString = l0_2.N(header11, parcel);
+                    secondString = ParcelReader.readString(header11, parcel);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new com.google.android.gms.common.internal.k_2(firstInt, secondInt, thirdInt, firstString, binder, scopes, bundle, account, firstArray, secondArray, firstFlag, fourthInt, secondFlag, secondString);
     } case 12: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         z8.a_2 entry = null;
         int version = 0;
         while (parcel.dataPosition() < end) {
             final int header12;
             switch ((char) (header12 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header12, parcel);
+                    ParcelReader.skipField(header12, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    version = l0_2.B0(header12, parcel);
+                    version = ParcelReader.readInt(header12, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    entry = (z8.a_2) l0_2.M(parcel, header12, z8.a_2.CREATOR);
+                    entry = ParcelReader.readParcelable(parcel, header12, z8.a_2.CREATOR);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new z8.b_2(version, entry);
     } case 13: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         int version = 0;
         ArrayList items = null;
         while (parcel.dataPosition() < end) {
             final int header13;
             switch ((char) (header13 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header13, parcel);
+                    ParcelReader.skipField(header13, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    version = l0_2.B0(header13, parcel);
+                    version = ParcelReader.readInt(header13, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    items = l0_2.R(parcel, header13, z8.c_2.CREATOR);
+                    items = ParcelReader.readTypedList(parcel, header13, z8.c_2.CREATOR);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new z8.a_2(version, items);
     } case 14: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         int secondInt = 0;
         int firstInt = 0;
         String text = null;
@@ -539,26 +539,26 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             final int header14;
             switch ((char) (header14 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header14, parcel);
+                    ParcelReader.skipField(header14, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    firstInt = l0_2.B0(header14, parcel);
+                    firstInt = ParcelReader.readInt(header14, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    text = l0_2.N(header14, parcel);
+                    text = ParcelReader.readString(header14, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    secondInt = l0_2.B0(header14, parcel);
+                    secondInt = ParcelReader.readInt(header14, parcel);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new z8.c_2(firstInt, text, secondInt);
     } case 15: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         a9.a_2 value = null;
         String text = null;
         int version = 0;
@@ -566,26 +566,26 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             final int header15;
             switch ((char) (header15 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header15, parcel);
+                    ParcelReader.skipField(header15, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    version = l0_2.B0(header15, parcel);
+                    version = ParcelReader.readInt(header15, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    text = l0_2.N(header15, parcel);
+                    text = ParcelReader.readString(header15, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    value = (a9.a_2) l0_2.M(parcel, header15, a9.a_2.CREATOR);
+                    value = ParcelReader.readParcelable(parcel, header15, a9.a_2.CREATOR);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new a9.h_2(value, text, version);
     } case 16: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         int version = 0;
         String text = null;
         ArrayList items = null;
@@ -593,26 +593,26 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             final int header16;
             switch ((char) (header16 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header16, parcel);
+                    ParcelReader.skipField(header16, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    version = l0_2.B0(header16, parcel);
+                    version = ParcelReader.readInt(header16, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    items = l0_2.R(parcel, header16, a9.g_2.CREATOR);
+                    items = ParcelReader.readTypedList(parcel, header16, a9.g_2.CREATOR);
                     continue;
                 }
                 case '\u0003': {
-                    text = l0_2.N(header16, parcel);
+                    text = ParcelReader.readString(header16, parcel);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new a9.i_2(version, text, items);
     } case 17: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         int version = 0;
         String text = null;
         ArrayList items = null;
@@ -620,26 +620,26 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             final int header17;
             switch ((char) (header17 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header17, parcel);
+                    ParcelReader.skipField(header17, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    version = l0_2.B0(header17, parcel);
+                    version = ParcelReader.readInt(header17, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    text = l0_2.N(header17, parcel);
+                    text = ParcelReader.readString(header17, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    items = l0_2.R(parcel, header17, a9.h_2.CREATOR);
+                    items = ParcelReader.readTypedList(parcel, header17, a9.h_2.CREATOR);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new a9.g_2(version, text, items);
     } case 18: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         int version = 0;
         Parcel data = null;
         a9.i_2 fields = null;
@@ -647,16 +647,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             final int header18;
             switch ((char) (header18 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header18, parcel);
+                    ParcelReader.skipField(header18, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    version = l0_2.B0(header18, parcel);
+                    version = ParcelReader.readInt(header18, parcel);
                     continue;
                 }
                 case '\u0002': {
                     // copy the raw bytes of this field into a parcel of its own
-                    final int size = l0_2.H0(header18, parcel);
+                    final int size = ParcelReader.readFieldSize(header18, parcel);
                     final int dataPosition = parcel.dataPosition();
                     if (size == 0) {
                         data = null;
@@ -668,14 +668,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     continue;
                 }
                 case '\u0003': {
-                    fields = (a9.i_2) l0_2.M(parcel, header18, a9.i_2.CREATOR);
+                    fields = ParcelReader.readParcelable(parcel, header18, a9.i_2.CREATOR);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new a9.e_2(version, data, fields);
     } case 19: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         PendingIntent pendingIntent = null;
         String message = null;
         int secondInt = 0;
@@ -684,30 +684,30 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             final int header19;
             switch ((char) (header19 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header19, parcel);
+                    ParcelReader.skipField(header19, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    firstInt = l0_2.B0(header19, parcel);
+                    firstInt = ParcelReader.readInt(header19, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    secondInt = l0_2.B0(header19, parcel);
+                    secondInt = ParcelReader.readInt(header19, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    pendingIntent = (PendingIntent) l0_2.M(parcel, header19, PendingIntent.CREATOR);
+                    pendingIntent = ParcelReader.readParcelable(parcel, header19, PendingIntent.CREATOR);
                     continue;
                 }
                 case '\u0004': {
-                    message = l0_2.N(header19, parcel);
+                    message = ParcelReader.readString(header19, parcel);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new v8.b_2(firstInt, secondInt, pendingIntent, message);
     } case 20: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         String name = null;
         long longValue = -1L;
         int intValue = 0;
@@ -715,26 +715,26 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             final int header20;
             switch ((char) (header20 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header20, parcel);
+                    ParcelReader.skipField(header20, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    name = l0_2.N(header20, parcel);
+                    name = ParcelReader.readString(header20, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    intValue = l0_2.B0(header20, parcel);
+                    intValue = ParcelReader.readInt(header20, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    longValue = l0_2.D0(header20, parcel);
+                    longValue = ParcelReader.readLong(header20, parcel);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new v8.d_2(longValue, name, intValue);
     } case 21: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         String text = null;
         boolean firstFlag = false;
         IBinder binder = null;
@@ -745,38 +745,38 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             final int header21;
             switch ((char) (header21 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header21, parcel);
+                    ParcelReader.skipField(header21, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    text = l0_2.N(header21, parcel);
+                    text = ParcelReader.readString(header21, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    firstFlag = l0_2.w0(header21, parcel);
+                    firstFlag = ParcelReader.readBoolean(header21, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    secondFlag = l0_2.w0(header21, parcel);
+                    secondFlag = ParcelReader.readBoolean(header21, parcel);
                     continue;
                 }
                 case '\u0004': {
-                    binder = l0_2.A0(header21, parcel);
+                    binder = ParcelReader.readStrongBinder(header21, parcel);
                     continue;
                 }
                 case '\u0005': {
-                    thirdFlag = l0_2.w0(header21, parcel);
+                    thirdFlag = ParcelReader.readBoolean(header21, parcel);
                     continue;
                 }
                 case '\u0006': {
-                    fourthFlag = l0_2.w0(header21, parcel);
+                    fourthFlag = ParcelReader.readBoolean(header21, parcel);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new v8.u_2(text, firstFlag, secondFlag, binder, thirdFlag, fourthFlag);
     } case 22: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         int firstInt = 0;
         String text = null;
         boolean flag = false;
@@ -785,30 +785,30 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             final int header22;
             switch ((char) (header22 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header22, parcel);
+                    ParcelReader.skipField(header22, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    flag = l0_2.w0(header22, parcel);
+                    flag = ParcelReader.readBoolean(header22, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    text = l0_2.N(header22, parcel);
+                    text = ParcelReader.readString(header22, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    firstInt = l0_2.B0(header22, parcel);
+                    firstInt = ParcelReader.readInt(header22, parcel);
                     continue;
                 }
                 case '\u0004': {
-                    secondInt = l0_2.B0(header22, parcel);
+                    secondInt = ParcelReader.readInt(header22, parcel);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new v8.v_2(firstInt, secondInt, text, flag);
     } case 23: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         IBinder binder = null;
         String text = null;
         boolean firstFlag = false;
@@ -817,27 +817,27 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             final int header23;
             switch ((char) (header23 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header23, parcel);
+                    ParcelReader.skipField(header23, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    text = l0_2.N(header23, parcel);
+                    text = ParcelReader.readString(header23, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    binder = l0_2.A0(header23, parcel);
+                    binder = ParcelReader.readStrongBinder(header23, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    firstFlag = l0_2.w0(header23, parcel);
+                    firstFlag = ParcelReader.readBoolean(header23, parcel);
                     continue;
                 }
                 case '\u0004': {
-                    secondFlag = l0_2.w0(header23, parcel);
+                    secondFlag = ParcelReader.readBoolean(header23, parcel);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new w_2(text, binder, firstFlag, secondFlag);
     } case 24: {
         final String name = parcel.readString();
@@ -866,72 +866,72 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             throw new RuntimeException(exception);
         }
     } case 26: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         boolean flag = false;
         while (parcel.dataPosition() < end) {
             final int header24;
             switch ((char) (header24 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header24, parcel);
+                    ParcelReader.skipField(header24, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    flag = l0_2.w0(header24, parcel);
+                    flag = ParcelReader.readBoolean(header24, parcel);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new c1_2(flag);
     } case 27: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         long value = 0L;
         while (parcel.dataPosition() < end) {
             final int header25;
             switch ((char) (header25 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header25, parcel);
+                    ParcelReader.skipField(header25, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    value = l0_2.D0(header25, parcel);
+                    value = ParcelReader.readLong(header25, parcel);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new p0_2(value);
     } case 28: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         boolean flag = false;
         while (parcel.dataPosition() < end) {
             final int header26;
             switch ((char) (header26 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header26, parcel);
+                    ParcelReader.skipField(header26, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    flag = l0_2.w0(header26, parcel);
+                    flag = ParcelReader.readBoolean(header26, parcel);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new q0_2(flag);
     } default: {
-        final int end = l0_2.U0(parcel);
+        final int end = ParcelReader.readHeaderEnd(parcel);
         boolean flag = false;
         while (parcel.dataPosition() < end) {
             final int header27;
             switch ((char) (header27 = parcel.readInt())) {
                 default: {
-                    l0_2.R0(header27, parcel);
+                    ParcelReader.skipField(header27, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    flag = l0_2.w0(header27, parcel);
+                    flag = ParcelReader.readBoolean(header27, parcel);
                 }
             }
         }
-        l0_2.W(end, parcel);
+        ParcelReader.checkAtEnd(end, parcel);
         return new k9.w_2(flag);
     }
     }
