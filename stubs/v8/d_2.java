@@ -4,7 +4,7 @@ package v8;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import bc.g_2;
+import serial.ParcelWriter;
 
 public final class d_2 implements Parcelable {
     public static final Parcelable.Creator<d_2> CREATOR = new app.parcel2.TypedParcelCreator(20);
@@ -26,12 +26,12 @@ public final class d_2 implements Parcelable {
     /** The ids that type 20 of app.parcel2.TypedParcelCreator reads. */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = g_2.M0(20293, parcel);
-        g_2.G0(parcel, 1, name, false);
-        g_2.U0(parcel, 2, 4);
+        int start = ParcelWriter.beginObjectHeader(20293, parcel);
+        ParcelWriter.writeString(parcel, 1, name, false);
+        ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(intValue);
-        g_2.U0(parcel, 3, 8);
+        ParcelWriter.writeHeader(parcel, 3, 8);
         parcel.writeLong(longValue);
-        g_2.T0(start, parcel);
+        ParcelWriter.finishObjectHeader(start, parcel);
     }
 }

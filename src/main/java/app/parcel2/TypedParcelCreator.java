@@ -29,6 +29,8 @@ import app.parcel.q0_2;
 import app.parcel2.a_2;
 import app.parcel2.h_2;
 
+import serial.ParcelWriter;
+
 import v8.w_2;
 
 /**
@@ -43,28 +45,28 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 
     public static void writeFields(com.google.android.gms.common.internal.k_2 fields, Parcel parcel, int flags) {
         // 20293 is the object header id of the parcel layout
-        int start = bc.g_2.M0(20293, parcel);
+        int start = ParcelWriter.beginObjectHeader(20293, parcel);
         int value = fields.a;
-        bc.g_2.U0(parcel, 1, 4); parcel.writeInt(value);
+        ParcelWriter.writeHeader(parcel, 1, 4); parcel.writeInt(value);
         value = fields.b;
-        bc.g_2.U0(parcel, 2, 4); parcel.writeInt(value);
+        ParcelWriter.writeHeader(parcel, 2, 4); parcel.writeInt(value);
         value = fields.c;
-        bc.g_2.U0(parcel, 3, 4); parcel.writeInt(value);
-        bc.g_2.G0(parcel, 4, fields.d, false);
-        bc.g_2.B0(parcel, 5, fields.e);
-        bc.g_2.K0(parcel, 6, fields.f, flags);
-        bc.g_2.y0(parcel, 7, fields.A, false);
-        bc.g_2.F0(parcel, 8, fields.B, flags, false);
-        bc.g_2.K0(parcel, 10, fields.C, flags);
-        bc.g_2.K0(parcel, 11, fields.D, flags);
+        ParcelWriter.writeHeader(parcel, 3, 4); parcel.writeInt(value);
+        ParcelWriter.writeString(parcel, 4, fields.d, false);
+        ParcelWriter.writeStrongBinder(parcel, 5, fields.e);
+        ParcelWriter.writeTypedArray(parcel, 6, fields.f, flags);
+        ParcelWriter.writeBundle(parcel, 7, fields.A, false);
+        ParcelWriter.writeParcelable(parcel, 8, fields.B, flags, false);
+        ParcelWriter.writeTypedArray(parcel, 10, fields.C, flags);
+        ParcelWriter.writeTypedArray(parcel, 11, fields.D, flags);
         boolean boolValue = fields.E;
-        bc.g_2.U0(parcel, 12, 4); parcel.writeInt(boolValue ? 1 : 0);
+        ParcelWriter.writeHeader(parcel, 12, 4); parcel.writeInt(boolValue ? 1 : 0);
         value = fields.F;
-        bc.g_2.U0(parcel, 13, 4); parcel.writeInt(value);
+        ParcelWriter.writeHeader(parcel, 13, 4); parcel.writeInt(value);
         boolValue = fields.G;
-        bc.g_2.U0(parcel, 14, 4); parcel.writeInt(boolValue ? 1 : 0);
-        bc.g_2.G0(parcel, 15, fields.H, false);
-        bc.g_2.T0(start, parcel);
+        ParcelWriter.writeHeader(parcel, 14, 4); parcel.writeInt(boolValue ? 1 : 0);
+        ParcelWriter.writeString(parcel, 15, fields.H, false);
+        ParcelWriter.finishObjectHeader(start, parcel);
     }
     @Override public final Object createFromParcel(final Parcel parcel) { switch (kind) { case 0: {
         int end = ParcelReader.readHeaderEnd(parcel);

@@ -4,7 +4,7 @@ package com.google.android.gms.common.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import bc.g_2;
+import serial.ParcelWriter;
 
 public final class Scope implements Parcelable {
     public static final Parcelable.Creator<Scope> CREATOR = new app.parcel2.TypedParcelCreator(2);
@@ -24,10 +24,10 @@ public final class Scope implements Parcelable {
     /** The ids that type 2 of app.parcel2.TypedParcelCreator reads. */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = g_2.M0(20293, parcel);
-        g_2.U0(parcel, 1, 4);
+        int start = ParcelWriter.beginObjectHeader(20293, parcel);
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(version);
-        g_2.G0(parcel, 2, name, false);
-        g_2.T0(start, parcel);
+        ParcelWriter.writeString(parcel, 2, name, false);
+        ParcelWriter.finishObjectHeader(start, parcel);
     }
 }
