@@ -6,7 +6,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.h0_2;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
 import com.google.android.gms.fido.common.Transport;
 import com.google.android.gms.fido.u2f.api.common.RegisterRequestParams;
 import com.google.android.gms.fido.u2f.api.common.SignRequestParams;
@@ -889,7 +890,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 26: {
                 int zStart = ParcelReader.readHeaderEnd(in);
                 int zCode = 0;
-                com.google.android.gms.common.internal.g0_2 zOptions = null;
+                ResolveAccountRequest zOptions = null;
 
                 while (in.dataPosition() < zStart) {
                     int zHeader = in.readInt();
@@ -900,8 +901,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     } else if (zKey == 2) {
                         // zOptions stays null when field 2 is absent; zCode then defaults to zero
                         // if field 1 is missing too.
-                        zOptions = (com.google.android.gms.common.internal.g0_2) ParcelReader.readParcelable(in, zHeader,
-                                com.google.android.gms.common.internal.g0_2.CREATOR);
+                        zOptions = ParcelReader.readParcelable(in, zHeader, ResolveAccountRequest.CREATOR);
                     } else {
                         ParcelReader.skipField(zHeader, in);
                     }
@@ -915,7 +915,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int startPos = ParcelReader.readHeaderEnd(in);
                 int statCode = 0;
                 ConnectionOptions options = null;
-                h0_2 params = null;
+                ResolveAccountResponse params = null;
 
                 while (in.dataPosition() < startPos) {
                     int blockHeader = in.readInt();
@@ -928,7 +928,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         // set.
                         options = (ConnectionOptions) ParcelReader.readParcelable(in, blockHeader, ConnectionOptions.CREATOR);
                     } else if (fieldType == 3) {
-                        params = (h0_2) ParcelReader.readParcelable(in, blockHeader, h0_2.CREATOR);
+                        params = ParcelReader.readParcelable(in, blockHeader, ResolveAccountResponse.CREATOR);
                     } else {
                         ParcelReader.skipField(blockHeader, in);
                     }

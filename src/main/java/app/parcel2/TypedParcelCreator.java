@@ -9,14 +9,28 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.GoogleCertificatesLookupQuery;
+import com.google.android.gms.common.GoogleCertificatesLookupResponse;
+import com.google.android.gms.common.GoogleCertificatesQuery;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.g0_2;
-import com.google.android.gms.common.internal.h0_2;
-import com.google.android.gms.common.internal.u_2;
-import com.google.android.gms.common.internal.v0_2;
-import com.google.android.gms.common.internal.v_2;
+import com.google.android.gms.common.internal.ConnectionInfo;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.GetServiceRequest;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.server.converter.ConverterWrapper;
+import com.google.android.gms.common.server.converter.StringToIntConverter;
+import com.google.android.gms.common.server.response.FastJsonResponse;
+import com.google.android.gms.common.server.response.FieldMappingDictionary;
+import com.google.android.gms.common.server.response.SafeParcelResponse;
 import com.google.android.gms.fido.common.Transport;
+import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference;
 
 import java.util.ArrayList;
 
@@ -26,12 +40,7 @@ import app.parcel.c1_2;
 import app.parcel.p0_2;
 import app.parcel.q0_2;
 
-import app.parcel2.a_2;
-import app.parcel2.h_2;
-
 import serial.ParcelWriter;
-
-import v8.w_2;
 
 /**
  * Creates and serializes the parcelable type selected by {@code kind}.
@@ -43,29 +52,29 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         this.kind = kind;
     }
 
-    public static void writeFields(com.google.android.gms.common.internal.k_2 fields, Parcel parcel, int flags) {
+    public static void writeFields(GetServiceRequest fields, Parcel parcel, int flags) {
         // 20293 is the object header id of the parcel layout
         int start = ParcelWriter.beginObjectHeader(20293, parcel);
-        int value = fields.a;
+        int value = fields.version;
         ParcelWriter.writeHeader(parcel, 1, 4); parcel.writeInt(value);
-        value = fields.b;
+        value = fields.serviceId;
         ParcelWriter.writeHeader(parcel, 2, 4); parcel.writeInt(value);
-        value = fields.c;
+        value = fields.clientLibraryVersion;
         ParcelWriter.writeHeader(parcel, 3, 4); parcel.writeInt(value);
-        ParcelWriter.writeString(parcel, 4, fields.d, false);
-        ParcelWriter.writeStrongBinder(parcel, 5, fields.e);
-        ParcelWriter.writeTypedArray(parcel, 6, fields.f, flags);
-        ParcelWriter.writeBundle(parcel, 7, fields.A, false);
-        ParcelWriter.writeParcelable(parcel, 8, fields.B, flags, false);
-        ParcelWriter.writeTypedArray(parcel, 10, fields.C, flags);
-        ParcelWriter.writeTypedArray(parcel, 11, fields.D, flags);
+        ParcelWriter.writeString(parcel, 4, fields.callingPackage, false);
+        ParcelWriter.writeStrongBinder(parcel, 5, fields.accountAccessor);
+        ParcelWriter.writeTypedArray(parcel, 6, fields.scopes, flags);
+        ParcelWriter.writeBundle(parcel, 7, fields.extraArgs, false);
+        ParcelWriter.writeParcelable(parcel, 8, fields.account, flags, false);
+        ParcelWriter.writeTypedArray(parcel, 10, fields.defaultFeatures, flags);
+        ParcelWriter.writeTypedArray(parcel, 11, fields.apiFeatures, flags);
         boolean boolValue = fields.E;
         ParcelWriter.writeHeader(parcel, 12, 4); parcel.writeInt(boolValue ? 1 : 0);
         value = fields.F;
         ParcelWriter.writeHeader(parcel, 13, 4); parcel.writeInt(value);
         boolValue = fields.G;
         ParcelWriter.writeHeader(parcel, 14, 4); parcel.writeInt(boolValue ? 1 : 0);
-        ParcelWriter.writeString(parcel, 15, fields.H, false);
+        ParcelWriter.writeString(parcel, 15, fields.attributionTag, false);
         ParcelWriter.finishObjectHeader(start, parcel);
     }
     @Override public final Object createFromParcel(final Parcel parcel) { switch (kind) { case 0: {
@@ -84,10 +93,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.checkAtEnd(end, parcel);
-        return new a_2(intent);
+        return new IntentRecord(intent);
     } case 1: {
         final IBinder strongBinder = parcel.readStrongBinder();
-        return new h_2(strongBinder);
+        return new BinderWrapper(strongBinder);
     } case 2: {
         final int end = ParcelReader.readHeaderEnd(parcel);
         int version = 0;
@@ -115,7 +124,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         int code = 0;
         String message = null;
         PendingIntent pendingIntent = null;
-        v8.b_2 result = null;
+        ConnectionResult result = null;
         while (parcel.dataPosition() < end) {
             final int header3;
             switch ((char) (header3 = parcel.readInt())) {
@@ -136,7 +145,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     continue;
                 }
                 case '\u0004': {
-                    result = ParcelReader.readParcelable(parcel, header3, v8.b_2.CREATOR);
+                    result = ParcelReader.readParcelable(parcel, header3, ConnectionResult.CREATOR);
                 }
             }
         }
@@ -158,12 +167,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     continue;
                 }
                 case '\u0002': {
-                    items = ParcelReader.readTypedList(parcel, header4, com.google.android.gms.common.internal.r_2.CREATOR);
+                    items = ParcelReader.readTypedList(parcel, header4, MethodInvocation.CREATOR);
                 }
             }
         }
         ParcelReader.checkAtEnd(end, parcel);
-        return new v_2(version, items);
+        return new TelemetryData(version, items);
     } case 5: {
         final int end = ParcelReader.readHeaderEnd(parcel);
         int firstInt = 0;
@@ -220,7 +229,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.checkAtEnd(end, parcel);
-        return new com.google.android.gms.common.internal.r_2(firstInt, secondInt, thirdInt, firstLong, secondLong, firstString, secondString, fourthInt, lastInt);
+        return new MethodInvocation(firstInt, secondInt, thirdInt, firstLong, secondLong, firstString, secondString, fourthInt, lastInt);
     } case 6: {
         final int end = ParcelReader.readHeaderEnd(parcel);
         int firstInt = 0;
@@ -252,12 +261,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.checkAtEnd(end, parcel);
-        return new g0_2(firstInt, account, secondInt, googleSignInAccount);
+        return new ResolveAccountRequest(firstInt, account, secondInt, googleSignInAccount);
     } case 7: {
         final int end = ParcelReader.readHeaderEnd(parcel);
         int version = 0;
         IBinder binder = null;
-        v8.b_2 result = null;
+        ConnectionResult result = null;
         boolean firstFlag = false;
         boolean secondFlag = false;
         while (parcel.dataPosition() < end) {
@@ -276,7 +285,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     continue;
                 }
                 case '\u0003': {
-                    result = ParcelReader.readParcelable(parcel, header7, v8.b_2.CREATOR);
+                    result = ParcelReader.readParcelable(parcel, header7, ConnectionResult.CREATOR);
                     continue;
                 }
                 case '\u0004': {
@@ -289,7 +298,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.checkAtEnd(end, parcel);
-        return new h0_2(version, binder, result, firstFlag, secondFlag);
+        return new ResolveAccountResponse(version, binder, result, firstFlag, secondFlag);
     } case 8: {
         final int end = ParcelReader.readHeaderEnd(parcel);
         int version = 0;
@@ -326,13 +335,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.checkAtEnd(end, parcel);
-        return new u_2(version, firstFlag, secondFlag, fourthField, fifthField);
+        return new RootTelemetryConfiguration(version, firstFlag, secondFlag, fourthField, fifthField);
     } case 9: {
         final int end = ParcelReader.readHeaderEnd(parcel);
         Bundle bundle = null;
         int intValue = 0;
-        v8.d_2[] items = null;
-        com.google.android.gms.common.internal.j_2 config = null;
+        Feature[] items = null;
+        ConnectionTelemetryConfiguration config = null;
         while (parcel.dataPosition() < end) {
             final int header9;
             switch ((char) (header9 = parcel.readInt())) {
@@ -345,7 +354,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     continue;
                 }
                 case '\u0002': {
-                    items = ParcelReader.readTypedArray(parcel, header9, v8.d_2.CREATOR);
+                    items = ParcelReader.readTypedArray(parcel, header9, Feature.CREATOR);
                     continue;
                 }
                 case '\u0003': {
@@ -353,21 +362,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     continue;
                 }
                 case '\u0004': {
-                    config = ParcelReader.readParcelable(parcel, header9, com.google.android.gms.common.internal.j_2.CREATOR);
+                    config = ParcelReader.readParcelable(parcel, header9, ConnectionTelemetryConfiguration.CREATOR);
                 }
             }
         }
         ParcelReader.checkAtEnd(end, parcel);
-        final v0_2 result = new v0_2();
-        result.a = bundle;
-        result.b = items;
-        result.c = intValue;
-        result.d = config;
+        final ConnectionInfo result = new ConnectionInfo();
+        result.bundle = bundle;
+        result.features = items;
+        result.intValue = intValue;
+        result.telemetryConfiguration = config;
         return result;
     } case 10: {
         final int end = ParcelReader.readHeaderEnd(parcel);
         int intValue = 0;
-        u_2 configuration = null;
+        RootTelemetryConfiguration configuration = null;
         boolean firstFlag = false;
         boolean secondFlag = false;
         int[] firstArray = null;
@@ -380,7 +389,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     continue;
                 }
                 case '\u0001': {
-                    configuration = ParcelReader.readParcelable(parcel, header10, u_2.CREATOR);
+                    configuration = ParcelReader.readParcelable(parcel, header10, RootTelemetryConfiguration.CREATOR);
                     continue;
                 }
                 case '\u0002': {
@@ -405,7 +414,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.checkAtEnd(end, parcel);
-        return new com.google.android.gms.common.internal.j_2(configuration, firstFlag, secondFlag, firstArray, intValue, secondArray);
+        return new ConnectionTelemetryConfiguration(configuration, firstFlag, secondFlag, firstArray, intValue, secondArray);
     } case 11: {
         final int end = ParcelReader.readHeaderEnd(parcel);
         int firstInt = 0;
@@ -413,10 +422,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         int thirdInt = 0;
         String firstString = null;
         IBinder binder = null;
-        Scope[] scopes = com.google.android.gms.common.internal.k_2.I;
+        Scope[] scopes = GetServiceRequest.EMPTY_SCOPES;
         Bundle bundle = new Bundle();
-        v8.d_2[] firstArray = com.google.android.gms.common.internal.k_2.J;
-        v8.d_2[] secondArray = firstArray;
+        Feature[] firstArray = GetServiceRequest.EMPTY_FEATURES;
+        Feature[] secondArray = firstArray;
         Account account = null;
         String secondString = null;
         int fourthInt = 0;
@@ -462,11 +471,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     continue;
                 }
                 case '\n': {
-                    firstArray = ParcelReader.readTypedArray(parcel, header11, v8.d_2.CREATOR);
+                    firstArray = ParcelReader.readTypedArray(parcel, header11, Feature.CREATOR);
                     continue;
                 }
                 case '\u000b': {
-                    secondArray = ParcelReader.readTypedArray(parcel, header11, v8.d_2.CREATOR);
+                    secondArray = ParcelReader.readTypedArray(parcel, header11, Feature.CREATOR);
                     continue;
                 }
                 case '\f': {
@@ -487,10 +496,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.checkAtEnd(end, parcel);
-        return new com.google.android.gms.common.internal.k_2(firstInt, secondInt, thirdInt, firstString, binder, scopes, bundle, account, firstArray, secondArray, firstFlag, fourthInt, secondFlag, secondString);
+        return new GetServiceRequest(firstInt, secondInt, thirdInt, firstString, binder, scopes, bundle, account, firstArray, secondArray, firstFlag, fourthInt, secondFlag, secondString);
     } case 12: {
         final int end = ParcelReader.readHeaderEnd(parcel);
-        z8.a_2 entry = null;
+        StringToIntConverter entry = null;
         int version = 0;
         while (parcel.dataPosition() < end) {
             final int header12;
@@ -504,12 +513,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     continue;
                 }
                 case '\u0002': {
-                    entry = ParcelReader.readParcelable(parcel, header12, z8.a_2.CREATOR);
+                    entry = ParcelReader.readParcelable(parcel, header12, StringToIntConverter.CREATOR);
                 }
             }
         }
         ParcelReader.checkAtEnd(end, parcel);
-        return new z8.b_2(version, entry);
+        return new ConverterWrapper(version, entry);
     } case 13: {
         final int end = ParcelReader.readHeaderEnd(parcel);
         int version = 0;
@@ -526,12 +535,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     continue;
                 }
                 case '\u0002': {
-                    items = ParcelReader.readTypedList(parcel, header13, z8.c_2.CREATOR);
+                    items = ParcelReader.readTypedList(parcel, header13, StringToIntConverter.Entry.CREATOR);
                 }
             }
         }
         ParcelReader.checkAtEnd(end, parcel);
-        return new z8.a_2(version, items);
+        return new StringToIntConverter(version, items);
     } case 14: {
         final int end = ParcelReader.readHeaderEnd(parcel);
         int secondInt = 0;
@@ -558,10 +567,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.checkAtEnd(end, parcel);
-        return new z8.c_2(firstInt, text, secondInt);
+        return new StringToIntConverter.Entry(firstInt, text, secondInt);
     } case 15: {
         final int end = ParcelReader.readHeaderEnd(parcel);
-        a9.a_2 value = null;
+        FastJsonResponse.Field value = null;
         String text = null;
         int version = 0;
         while (parcel.dataPosition() < end) {
@@ -580,12 +589,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     continue;
                 }
                 case '\u0003': {
-                    value = ParcelReader.readParcelable(parcel, header15, a9.a_2.CREATOR);
+                    value = ParcelReader.readParcelable(parcel, header15, FastJsonResponse.Field.CREATOR);
                 }
             }
         }
         ParcelReader.checkAtEnd(end, parcel);
-        return new a9.h_2(value, text, version);
+        return new FieldMappingDictionary.FieldMapPair(value, text, version);
     } case 16: {
         final int end = ParcelReader.readHeaderEnd(parcel);
         int version = 0;
@@ -603,7 +612,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     continue;
                 }
                 case '\u0002': {
-                    items = ParcelReader.readTypedList(parcel, header16, a9.g_2.CREATOR);
+                    items = ParcelReader.readTypedList(parcel, header16, FieldMappingDictionary.Entry.CREATOR);
                     continue;
                 }
                 case '\u0003': {
@@ -612,7 +621,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.checkAtEnd(end, parcel);
-        return new a9.i_2(version, text, items);
+        return new FieldMappingDictionary(version, text, items);
     } case 17: {
         final int end = ParcelReader.readHeaderEnd(parcel);
         int version = 0;
@@ -634,17 +643,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     continue;
                 }
                 case '\u0003': {
-                    items = ParcelReader.readTypedList(parcel, header17, a9.h_2.CREATOR);
+                    items = ParcelReader.readTypedList(parcel, header17, FieldMappingDictionary.FieldMapPair.CREATOR);
                 }
             }
         }
         ParcelReader.checkAtEnd(end, parcel);
-        return new a9.g_2(version, text, items);
+        return new FieldMappingDictionary.Entry(version, text, items);
     } case 18: {
         final int end = ParcelReader.readHeaderEnd(parcel);
         int version = 0;
         Parcel data = null;
-        a9.i_2 fields = null;
+        FieldMappingDictionary fields = null;
         while (parcel.dataPosition() < end) {
             final int header18;
             switch ((char) (header18 = parcel.readInt())) {
@@ -670,12 +679,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     continue;
                 }
                 case '\u0003': {
-                    fields = ParcelReader.readParcelable(parcel, header18, a9.i_2.CREATOR);
+                    fields = ParcelReader.readParcelable(parcel, header18, FieldMappingDictionary.CREATOR);
                 }
             }
         }
         ParcelReader.checkAtEnd(end, parcel);
-        return new a9.e_2(version, data, fields);
+        return new SafeParcelResponse(version, data, fields);
     } case 19: {
         final int end = ParcelReader.readHeaderEnd(parcel);
         PendingIntent pendingIntent = null;
@@ -707,7 +716,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.checkAtEnd(end, parcel);
-        return new v8.b_2(firstInt, secondInt, pendingIntent, message);
+        return new ConnectionResult(firstInt, secondInt, pendingIntent, message);
     } case 20: {
         final int end = ParcelReader.readHeaderEnd(parcel);
         String name = null;
@@ -734,7 +743,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.checkAtEnd(end, parcel);
-        return new v8.d_2(longValue, name, intValue);
+        return new Feature(longValue, name, intValue);
     } case 21: {
         final int end = ParcelReader.readHeaderEnd(parcel);
         String text = null;
@@ -776,7 +785,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.checkAtEnd(end, parcel);
-        return new v8.u_2(text, firstFlag, secondFlag, binder, thirdFlag, fourthFlag);
+        return new GoogleCertificatesLookupQuery(text, firstFlag, secondFlag, binder, thirdFlag, fourthFlag);
     } case 22: {
         final int end = ParcelReader.readHeaderEnd(parcel);
         int firstInt = 0;
@@ -808,7 +817,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.checkAtEnd(end, parcel);
-        return new v8.v_2(firstInt, secondInt, text, flag);
+        return new GoogleCertificatesLookupResponse(firstInt, secondInt, text, flag);
     } case 23: {
         final int end = ParcelReader.readHeaderEnd(parcel);
         IBinder binder = null;
@@ -840,7 +849,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.checkAtEnd(end, parcel);
-        return new w_2(text, binder, firstFlag, secondFlag);
+        return new GoogleCertificatesQuery(text, binder, firstFlag, secondFlag);
     } case 24: {
         final String name = parcel.readString();
         try {
@@ -854,17 +863,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             if (name.equals("hybrid")) {
                 return Transport.HYBRID;
             }
-            throw new i9.a_2(String.format("Transport %s not supported", name));
+            throw new Transport.UnsupportedTransportException(String.format("Transport %s not supported", name));
         }
-        catch (final i9.a_2 exception) {
+        catch (final Transport.UnsupportedTransportException exception) {
             throw new RuntimeException(exception);
         }
     } case 25: {
         final String text = parcel.readString();
         try {
-            return k9.c_2.a(text);
+            return AttestationConveyancePreference.fromString(text);
         }
-        catch (final k9.b_2 exception) {
+        catch (final AttestationConveyancePreference.UnsupportedAttestationConveyancePreferenceException exception) {
             throw new RuntimeException(exception);
         }
     } case 26: {
@@ -938,5 +947,5 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     }
     }
 }
-    @Override public final Object[] newArray(int size) { switch (kind) { case 0: { return new a_2[size]; } case 1: { return new h_2[size]; } case 2: { return new Scope[size]; } case 3: { return new Status[size]; } case 4: { return new v_2[size]; } case 5: { return new com.google.android.gms.common.internal.r_2[size]; } case 6: { return new g0_2[size]; } case 7: { return new h0_2[size]; } case 8: { return new u_2[size]; } case 9: { return new v0_2[size]; } case 10: { return new com.google.android.gms.common.internal.j_2[size]; } case 11: { return new com.google.android.gms.common.internal.k_2[size]; } case 12: { return new z8.b_2[size]; } case 13: { return new z8.a_2[size]; } case 14: { return new z8.c_2[size]; } case 15: { return new a9.h_2[size]; } case 16: { return new a9.i_2[size]; } case 17: { return new a9.g_2[size]; } case 18: { return new a9.e_2[size]; } case 19: { return new v8.b_2[size]; } case 20: { return new v8.d_2[size]; } case 21: { return new v8.u_2[size]; } case 22: { return new v8.v_2[size]; } case 23: { return new w_2[size]; } case 24: { return new Transport[size]; } case 25: { return new k9.c_2[size]; } case 26: { return new c1_2[size]; } case 27: { return new p0_2[size]; } case 28: { return new q0_2[size]; } default: { return new k9.w_2[size]; } } }
+    @Override public final Object[] newArray(int size) { switch (kind) { case 0: { return new IntentRecord[size]; } case 1: { return new BinderWrapper[size]; } case 2: { return new Scope[size]; } case 3: { return new Status[size]; } case 4: { return new TelemetryData[size]; } case 5: { return new MethodInvocation[size]; } case 6: { return new ResolveAccountRequest[size]; } case 7: { return new ResolveAccountResponse[size]; } case 8: { return new RootTelemetryConfiguration[size]; } case 9: { return new ConnectionInfo[size]; } case 10: { return new ConnectionTelemetryConfiguration[size]; } case 11: { return new GetServiceRequest[size]; } case 12: { return new ConverterWrapper[size]; } case 13: { return new StringToIntConverter[size]; } case 14: { return new StringToIntConverter.Entry[size]; } case 15: { return new FieldMappingDictionary.FieldMapPair[size]; } case 16: { return new FieldMappingDictionary[size]; } case 17: { return new FieldMappingDictionary.Entry[size]; } case 18: { return new SafeParcelResponse[size]; } case 19: { return new ConnectionResult[size]; } case 20: { return new Feature[size]; } case 21: { return new GoogleCertificatesLookupQuery[size]; } case 22: { return new GoogleCertificatesLookupResponse[size]; } case 23: { return new GoogleCertificatesQuery[size]; } case 24: { return new Transport[size]; } case 25: { return new AttestationConveyancePreference[size]; } case 26: { return new c1_2[size]; } case 27: { return new p0_2[size]; } case 28: { return new q0_2[size]; } default: { return new k9.w_2[size]; } } }
 }

@@ -1,15 +1,15 @@
 package app.results;
 
-import com.google.android.gms.common.internal.h0_2;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
 
 import app.connection.ConnectionOptions;
 
 public final class LinkData {
     public final int code;
     public final ConnectionOptions options;
-    public final h0_2 params;
+    public final ResolveAccountResponse params;
 
-    public LinkData(int code, ConnectionOptions options, h0_2 params) {
+    public LinkData(int code, ConnectionOptions options, ResolveAccountResponse params) {
         this.code = code;
         this.options = options;
         this.params = params;

@@ -1,12 +1,12 @@
 package app.results;
 
-import com.google.android.gms.common.internal.g0_2;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
 
 public final class StatusWithOptions {
     public final int code;
-    public final g0_2 options;
+    public final ResolveAccountRequest options;
 
-    public StatusWithOptions(int code, g0_2 options) {
+    public StatusWithOptions(int code, ResolveAccountRequest options) {
         this.code = code;
         this.options = options;
     }

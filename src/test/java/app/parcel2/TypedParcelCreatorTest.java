@@ -12,10 +12,11 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.k_2;
-import com.google.android.gms.common.internal.v0_2;
+import com.google.android.gms.common.internal.ConnectionInfo;
+import com.google.android.gms.common.internal.GetServiceRequest;
 import com.google.android.gms.fido.common.Transport;
 
 import org.junit.Test;
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.Parcels;
-import v8.d_2;
 
 @RunWith(RobolectricTestRunner.class)
 public final class TypedParcelCreatorTest {
@@ -51,22 +51,22 @@ public final class TypedParcelCreatorTest {
     public void readsFieldByFieldRecordWithTypedArrayAndNestedIntArrays() {
         Bundle bundle = new Bundle();
         bundle.putString("key", "value");
-        v0_2 result = (v0_2) read(9, new Parcels().put(1, p -> p.writeBundle(bundle)).putInt(3, 12)
+        ConnectionInfo result = (ConnectionInfo) read(9, new Parcels().put(1, p -> p.writeBundle(bundle)).putInt(3, 12)
                 .putList(2, feature("first", 1, 10L), feature("second", 2, 20L))
                 .putObject(4, new Parcels().putObject(1, new Parcels().putInt(1, 3).putInt(4, 5))
                         .put(4, p -> p.writeIntArray(new int[] {1, 2})).putInt(5, 6)
                         .put(6, p -> p.writeIntArray(new int[] {3}))).done());
-        assertEquals("value", result.a.getString("key"));
-        assertEquals(12, result.c);
-        assertEquals(2, result.b.length);
-        assertEquals("second", result.b[1].name);
-        assertEquals(2, result.b[1].intValue);
-        assertEquals(20L, result.b[1].longValue);
-        assertEquals(3, result.d.configuration.version);
-        assertEquals(5, result.d.configuration.fourthField);
-        assertArrayEquals(new int[] {1, 2}, result.d.firstArray);
-        assertEquals(6, result.d.intValue);
-        assertArrayEquals(new int[] {3}, result.d.secondArray);
+        assertEquals("value", result.bundle.getString("key"));
+        assertEquals(12, result.intValue);
+        assertEquals(2, result.features.length);
+        assertEquals("second", result.features[1].name);
+        assertEquals(2, result.features[1].intValue);
+        assertEquals(20L, result.features[1].longValue);
+        assertEquals(3, result.telemetryConfiguration.configuration.version);
+        assertEquals(5, result.telemetryConfiguration.configuration.fourthField);
+        assertArrayEquals(new int[] {1, 2}, result.telemetryConfiguration.firstArray);
+        assertEquals(6, result.telemetryConfiguration.intValue);
+        assertArrayEquals(new int[] {3}, result.telemetryConfiguration.secondArray);
     }
 
     @Test
@@ -75,12 +75,12 @@ public final class TypedParcelCreatorTest {
         Parcel parcel = Parcel.obtain();
         parcel.writeStrongBinder(binder);
         parcel.setDataPosition(0);
-        assertSame(binder, ((h_2) read(1, parcel)).strongBinder);
+        assertSame(binder, ((BinderWrapper) read(1, parcel)).strongBinder);
 
         assertSame(Transport.USB, read(24, string("usb")));
         assertSame(Transport.HYBRID, read(24, string("hybrid")));
         RuntimeException error = assertThrows(RuntimeException.class, () -> read(24, string("carrier-pigeon")));
-        assertTrue(error.getCause() instanceof i9.a_2);
+        assertTrue(error.getCause() instanceof Transport.UnsupportedTransportException);
     }
 
     private static Parcel string(String value) {
@@ -96,29 +96,29 @@ public final class TypedParcelCreatorTest {
         Bundle bundle = new Bundle();
         bundle.putInt("n", 4);
         Account account = new Account("me@example.com", "example");
-        k_2 fields = new k_2(1, 2, 3, "package", binder, new Scope[] {new Scope(1, "email")}, bundle, account,
-                new d_2[] {new d_2(7L, "first", 1)}, new d_2[] {new d_2(8L, "second", 2)}, true, 4, false, "tag");
+        GetServiceRequest fields = new GetServiceRequest(1, 2, 3, "package", binder, new Scope[] {new Scope(1, "email")}, bundle, account,
+                new Feature[] {new Feature(7L, "first", 1)}, new Feature[] {new Feature(8L, "second", 2)}, true, 4, false, "tag");
         Parcel parcel = Parcel.obtain();
         TypedParcelCreator.writeFields(fields, parcel, 0);
         parcel.setDataPosition(0);
-        k_2 back = (k_2) read(11, parcel);
+        GetServiceRequest back = (GetServiceRequest) read(11, parcel);
         assertEquals(parcel.dataSize(), parcel.dataPosition());
-        assertEquals(1, back.a);
-        assertEquals(2, back.b);
-        assertEquals(3, back.c);
-        assertEquals("package", back.d);
-        assertSame(binder, back.e);
-        assertEquals("email", back.f[0].name);
-        assertEquals(1, back.f[0].version);
-        assertEquals(4, back.A.getInt("n"));
-        assertEquals(account, back.B);
-        assertEquals("first", back.C[0].name);
-        assertEquals(7L, back.C[0].longValue);
-        assertEquals("second", back.D[0].name);
-        assertEquals(2, back.D[0].intValue);
+        assertEquals(1, back.version);
+        assertEquals(2, back.serviceId);
+        assertEquals(3, back.clientLibraryVersion);
+        assertEquals("package", back.callingPackage);
+        assertSame(binder, back.accountAccessor);
+        assertEquals("email", back.scopes[0].name);
+        assertEquals(1, back.scopes[0].version);
+        assertEquals(4, back.extraArgs.getInt("n"));
+        assertEquals(account, back.account);
+        assertEquals("first", back.defaultFeatures[0].name);
+        assertEquals(7L, back.defaultFeatures[0].longValue);
+        assertEquals("second", back.apiFeatures[0].name);
+        assertEquals(2, back.apiFeatures[0].intValue);
         assertTrue(back.E);
         assertEquals(4, back.F);
         assertEquals(false, back.G);
-        assertEquals("tag", back.H);
+        assertEquals("tag", back.attributionTag);
     }
 }

@@ -3,13 +3,15 @@ package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public final class Status {
     public final int code;
     public final String message;
     public final PendingIntent pendingIntent;
-    public final v8.b_2 result;
+    public final ConnectionResult result;
 
-    public Status(int code, String message, PendingIntent pendingIntent, v8.b_2 result) {
+    public Status(int code, String message, PendingIntent pendingIntent, ConnectionResult result) {
         this.code = code;
         this.message = message;
         this.pendingIntent = pendingIntent;

@@ -8,6 +8,13 @@ public enum Transport {
     // "hybrid" is read as this one too
     HYBRID("cable");
 
+    /** Thrown for a transport name it does not know. */
+    public static final class UnsupportedTransportException extends Exception {
+        public UnsupportedTransportException(String message) {
+            super(message);
+        }
+    }
+
     public static final Parcelable.Creator<Transport> CREATOR = new app.parcel2.TypedParcelCreator(24);
     public final String a;
 

@@ -1,10 +1,10 @@
-// Stand-in for an obfuscated Play services record: ints, longs and two names.
+// Stand-in for the Play services telemetry method invocation: ints, longs and two names.
 package com.google.android.gms.common.internal;
 
 import android.os.Parcelable;
 
-public final class r_2 {
-    public static final Parcelable.Creator<r_2> CREATOR = new app.parcel2.TypedParcelCreator(5);
+public final class MethodInvocation {
+    public static final Parcelable.Creator<MethodInvocation> CREATOR = new app.parcel2.TypedParcelCreator(5);
     public final int firstInt;
     public final int secondInt;
     public final int thirdInt;
@@ -15,7 +15,7 @@ public final class r_2 {
     public final int fourthInt;
     public final int lastInt;
 
-    public r_2(int firstInt, int secondInt, int thirdInt, long firstLong, long secondLong, String firstString, String secondString, int fourthInt, int lastInt) {
+    public MethodInvocation(int firstInt, int secondInt, int thirdInt, long firstLong, long secondLong, String firstString, String secondString, int fourthInt, int lastInt) {
         this.firstInt = firstInt;
         this.secondInt = secondInt;
         this.thirdInt = thirdInt;

@@ -1,18 +1,18 @@
 // Stand-in for the Play services feature record: a named feature with its version, written in the tagged layout.
-package v8;
+package com.google.android.gms.common;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import serial.ParcelWriter;
 
-public final class d_2 implements Parcelable {
-    public static final Parcelable.Creator<d_2> CREATOR = new app.parcel2.TypedParcelCreator(20);
+public final class Feature implements Parcelable {
+    public static final Parcelable.Creator<Feature> CREATOR = new app.parcel2.TypedParcelCreator(20);
     public final long longValue;
     public final String name;
     public final int intValue;
 
-    public d_2(long longValue, String name, int intValue) {
+    public Feature(long longValue, String name, int intValue) {
         this.longValue = longValue;
         this.name = name;
         this.intValue = intValue;

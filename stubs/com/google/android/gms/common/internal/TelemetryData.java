@@ -1,13 +1,13 @@
-// Stand-in for an obfuscated Play services record: a version and a list of r_2 entries.
+// Stand-in for the Play services telemetry data: a version and a list of MethodInvocation entries.
 package com.google.android.gms.common.internal;
 
 import java.util.ArrayList;
 
-public final class v_2 {
+public final class TelemetryData {
     public final int version;
     public final ArrayList items;
 
-    public v_2(int version, ArrayList items) {
+    public TelemetryData(int version, ArrayList items) {
         this.version = version;
         this.items = items;
     }

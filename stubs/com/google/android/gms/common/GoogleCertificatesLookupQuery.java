@@ -1,9 +1,9 @@
-// Stand-in for an obfuscated Play services record: a name, four flags and a binder.
-package v8;
+// Stand-in for the Play services certificate lookup query: a package name, four flags and a context binder.
+package com.google.android.gms.common;
 
 import android.os.IBinder;
 
-public final class u_2 {
+public final class GoogleCertificatesLookupQuery {
     public final String text;
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -11,7 +11,7 @@ public final class u_2 {
     public final boolean thirdFlag;
     public final boolean fourthFlag;
 
-    public u_2(String text, boolean firstFlag, boolean secondFlag, IBinder binder, boolean thirdFlag, boolean fourthFlag) {
+    public GoogleCertificatesLookupQuery(String text, boolean firstFlag, boolean secondFlag, IBinder binder, boolean thirdFlag, boolean fourthFlag) {
         this.text = text;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

@@ -1,15 +1,15 @@
-// Stand-in for an obfuscated Play services record: a name, a binder and two flags.
-package v8;
+// Stand-in for the Play services certificate query: a package name, a certificate binder and two flags.
+package com.google.android.gms.common;
 
 import android.os.IBinder;
 
-public final class w_2 {
+public final class GoogleCertificatesQuery {
     public final String text;
     public final IBinder binder;
     public final boolean firstFlag;
     public final boolean secondFlag;
 
-    public w_2(String text, IBinder binder, boolean firstFlag, boolean secondFlag) {
+    public GoogleCertificatesQuery(String text, IBinder binder, boolean firstFlag, boolean secondFlag) {
         this.text = text;
         this.binder = binder;
         this.firstFlag = firstFlag;

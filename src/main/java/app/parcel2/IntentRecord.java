@@ -2,10 +2,10 @@ package app.parcel2;
 
 import android.content.Intent;
 
-public final class a_2 {
+public final class IntentRecord {
     public final Intent intent;
 
-    public a_2(Intent intent) {
+    public IntentRecord(Intent intent) {
         this.intent = intent;
     }
 }
