@@ -889,26 +889,26 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 
             case 26: {
                 int zStart = ParcelReader.readHeaderEnd(in);
-                int zCode = 0;
-                ResolveAccountRequest zOptions = null;
+                int code = 0;
+                ResolveAccountRequest options = null;
 
                 while (in.dataPosition() < zStart) {
                     int zHeader = in.readInt();
                     char zKey = (char) zHeader;
 
                     if (zKey == 1) {
-                        zCode = ParcelReader.readInt(zHeader, in);
+                        code = ParcelReader.readInt(zHeader, in);
                     } else if (zKey == 2) {
-                        // zOptions stays null when field 2 is absent; zCode then defaults to zero
+                        // options stays null when field 2 is absent; code then defaults to zero
                         // if field 1 is missing too.
-                        zOptions = ParcelReader.readParcelable(in, zHeader, ResolveAccountRequest.CREATOR);
+                        options = ParcelReader.readParcelable(in, zHeader, ResolveAccountRequest.CREATOR);
                     } else {
                         ParcelReader.skipField(zHeader, in);
                     }
                 }
 
                 ParcelReader.checkAtEnd(zStart, in);
-                return new StatusWithOptions(zCode, zOptions);
+                return new StatusWithOptions(code, options);
             }
 
             case 27: {
@@ -984,32 +984,32 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             default: {
                 int objEnd = ParcelReader.readHeaderEnd(in);
 
-                zzagw obj1 = null;
-                UserProfile obj2 = null;
+                zzagw token = null;
+                UserProfile profile = null;
                 String obj3 = null;
                 String obj4 = null;
-                ArrayList<UserProfile> obj5 = null;
+                ArrayList<UserProfile> profiles = null;
                 ArrayList<String> obj6 = null;
                 String obj7 = null;
-                // obj8 is a Boolean, so an absent field 8 stays null and can be told apart from
+                // enabled is a Boolean, so an absent field 8 stays null and can be told apart from
                 // false. obj10 is primitive, so an absent field 10 reads as false.
-                Boolean obj8 = null;
-                UserMetadata obj9 = null;
+                Boolean enabled = null;
+                UserMetadata metadata = null;
                 boolean obj10 = false;
-                AuthExtra obj11 = null;
-                Credentials obj12 = null;
-                ArrayList<ExtraEntry> obj13 = null;
+                AuthExtra extra = null;
+                Credentials credentials = null;
+                ArrayList<ExtraEntry> extraEntries = null;
 
                 while (in.dataPosition() < objEnd) {
                     int objHeader = in.readInt();
 
                     switch ((char) objHeader) {
                         case 1:
-                            obj1 = (zzagw) ParcelReader.readParcelable(in, objHeader, zzagw.CREATOR);
+                            token = ParcelReader.readParcelable(in, objHeader, zzagw.CREATOR);
                             break;
 
                         case 2:
-                            obj2 = (UserProfile) ParcelReader.readParcelable(in, objHeader, UserProfile.CREATOR);
+                            profile = ParcelReader.readParcelable(in, objHeader, UserProfile.CREATOR);
                             break;
 
                         case 3:
@@ -1021,9 +1021,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
 
                         case 5:
-                            // obj5 and obj13 stay null, not empty, when fields 5 and 13 are
+                            // profiles and extraEntries stay null, not empty, when fields 5 and 13 are
                             // absent.
-                            obj5 = ParcelReader.readTypedList(in, objHeader, UserProfile.CREATOR);
+                            profiles = ParcelReader.readTypedList(in, objHeader, UserProfile.CREATOR);
                             break;
 
                         case 6:
@@ -1035,11 +1035,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
 
                         case 8:
-                            obj8 = ParcelReader.readBooleanObject(objHeader, in);
+                            enabled = ParcelReader.readBooleanObject(objHeader, in);
                             break;
 
                         case 9:
-                            obj9 = (UserMetadata) ParcelReader.readParcelable(in, objHeader, UserMetadata.CREATOR);
+                            metadata = ParcelReader.readParcelable(in, objHeader, UserMetadata.CREATOR);
                             break;
 
                         case 10:
@@ -1047,15 +1047,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
 
                         case 11:
-                            obj11 = (AuthExtra) ParcelReader.readParcelable(in, objHeader, AuthExtra.CREATOR);
+                            extra = ParcelReader.readParcelable(in, objHeader, AuthExtra.CREATOR);
                             break;
 
                         case 12:
-                            obj12 = (Credentials) ParcelReader.readParcelable(in, objHeader, Credentials.CREATOR);
+                            credentials = ParcelReader.readParcelable(in, objHeader, Credentials.CREATOR);
                             break;
 
                         case 13:
-                            obj13 = ParcelReader.readTypedList(in, objHeader, ExtraEntry.CREATOR);
+                            extraEntries = ParcelReader.readTypedList(in, objHeader, ExtraEntry.CREATOR);
                             break;
 
                         default:
@@ -1070,19 +1070,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // happens only after the loop and checkAtEnd have run, so if either throws, no
                 // AuthResult is created.
                 AuthResult auth = new AuthResult();
-                auth.token = obj1;
-                auth.profile = obj2;
+                auth.token = token;
+                auth.profile = profile;
                 auth.firstText = obj3;
                 auth.secondText = obj4;
-                auth.profiles = obj5;
+                auth.profiles = profiles;
                 auth.textList = obj6;
                 auth.thirdText = obj7;
-                auth.enabled = obj8;
-                auth.metadata = obj9;
+                auth.enabled = enabled;
+                auth.metadata = metadata;
                 auth.flag = obj10;
-                auth.extra = obj11;
-                auth.credentials = obj12;
-                auth.extraEntries = obj13;
+                auth.extra = extra;
+                auth.credentials = credentials;
+                auth.extraEntries = extraEntries;
                 return auth;
             }
         }
