@@ -2,7 +2,7 @@
 package proto;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.d2_2;
+import com.google.protobuf.Timestamp;
 
 import java.util.Collections;
 import java.util.Map;
@@ -41,8 +41,8 @@ public final class ValueProto {
         return (Double) of(DOUBLE, 0.0);
     }
 
-    public d2_2 getTimestamp() {
-        return (d2_2) of(TIMESTAMP, new d2_2(0, 0));
+    public Timestamp getTimestamp() {
+        return (Timestamp) of(TIMESTAMP, Timestamp.getDefaultInstance());
     }
 
     public String getString() {

@@ -1,7 +1,7 @@
 // Stand-in for the document database's internal checks, and its reading of pending server timestamps.
 package support;
 
-import com.google.protobuf.d2_2;
+import com.google.protobuf.Timestamp;
 
 import proto.ValueProto;
 
@@ -27,7 +27,7 @@ public final class Asserts {
         return (ValueProto) value.getFields().get("__previous_value__");
     }
 
-    public static d2_2 localWriteTime(ValueProto value) {
+    public static Timestamp localWriteTime(ValueProto value) {
         return ((ValueProto) value.getFields().get("__local_write_time__")).getTimestamp();
     }
 }

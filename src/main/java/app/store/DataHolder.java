@@ -53,7 +53,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.d2_2;
+import com.google.protobuf.Timestamp;
 
 import container.PackReader;
 import container.TrackIds;
@@ -533,9 +533,8 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
                 // Double.
                 return androidx.fragment.app.v1_2.c(value.getTypeCase(), 3) ? (Object) Long.valueOf(value.getInteger()) : Double.valueOf(value.getDouble());
             case 3:
-                d2_2 timestamp = value.getTimestamp();
-                long seconds = timestamp.z();
-                return new TimeValue(timestamp.y(), seconds);
+                Timestamp timestamp = value.getTimestamp();
+                return new TimeValue(timestamp.getNanos(), timestamp.getSeconds());
             case 4:
                 // Ordinal 1 yields the local write time, ordinal 2 the value held before the
                 // pending write, or null when there was none; any other behavior yields null.
@@ -550,9 +549,8 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
                     }
                     return null;
                 }
-                d2_2 writeTime = Asserts.localWriteTime(value);
-                long writeSeconds = writeTime.z();
-                return new TimeValue(writeTime.y(), writeSeconds);
+                Timestamp writeTime = Asserts.localWriteTime(value);
+                return new TimeValue(writeTime.getNanos(), writeTime.getSeconds());
             case 5:
                 return value.getString();
             case 6:

@@ -20,7 +20,7 @@ import card.CardFrame;
 import channel.JsonCallCodec;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.d2_2;
+import com.google.protobuf.Timestamp;
 import container.TrackIds;
 import drm.ProvisionSession;
 import engine.Messenger;
@@ -280,7 +280,7 @@ public class DataHolderTest {
         assertEquals(true, holder.decodeValue(v(ValueProto.BOOLEAN, true)));
         assertEquals(5L, holder.decodeValue(v(ValueProto.INTEGER, 5L)));
         assertEquals(2.5, holder.decodeValue(v(ValueProto.DOUBLE, 2.5)));
-        TimeValue time = (TimeValue) holder.decodeValue(v(ValueProto.TIMESTAMP, new d2_2(10, 20)));
+        TimeValue time = (TimeValue) holder.decodeValue(v(ValueProto.TIMESTAMP, Timestamp.newBuilder().setSeconds(10).setNanos(20).build()));
         assertEquals(Arrays.asList(10L, 20), Arrays.asList(time.seconds, time.nanos));
         assertEquals("s", holder.decodeValue(v(ValueProto.STRING, "s")));
         assertEquals(ByteString.copyFromUtf8("b"), ((BlobValue) holder.decodeValue(v(ValueProto.BYTES, ByteString.copyFromUtf8("b")))).bytes);
@@ -308,7 +308,7 @@ public class DataHolderTest {
         assertEquals("Unknown value type: NOT_SET", e.getMessage());
 
         // Pending server timestamps: local write time, previous value (or null), or null.
-        ValueProto pending = map("__type__", v(ValueProto.STRING, "server_timestamp"), "__local_write_time__", v(ValueProto.TIMESTAMP, new d2_2(3, 4)),
+        ValueProto pending = map("__type__", v(ValueProto.STRING, "server_timestamp"), "__local_write_time__", v(ValueProto.TIMESTAMP, Timestamp.newBuilder().setSeconds(3).setNanos(4).build()),
                 "__previous_value__", v(ValueProto.STRING, "before"));
         assertEquals(3L, ((TimeValue) holder.decodeValue(pending)).seconds);
         assertEquals("before", new DataHolder(0, firestore, TimestampBehavior.PREVIOUS).decodeValue(pending));
