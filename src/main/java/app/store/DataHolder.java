@@ -46,6 +46,7 @@ import collect.FrozenList;
 import collections.IterableTools;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.fido.zzp;
 import com.google.android.gms.internal.fido.zzs;
 import com.google.android.gms.tasks.Continuation;
@@ -954,9 +955,9 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
     @Override
     public final void accept(Object client, Object source) {
         CompositeParcel request = (CompositeParcel) this.second;
-        com.google.android.gms.common.internal.g_2 gmsClient = (zzp) client;
+        BaseGmsClient<zzs> gmsClient = (zzp) client;
         TaskResultCallback callback = new TaskResultCallback((TaskCompletionSource) source);
-        ((zzs) gmsClient.getService()).zzc(callback, request);
+        gmsClient.getService().zzc(callback, request);
     }
 
     @Override

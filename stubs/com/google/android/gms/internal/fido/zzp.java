@@ -1,9 +1,9 @@
 // Stand-in for the Play services FIDO client: a client bound to the FIDO service.
 package com.google.android.gms.internal.fido;
 
-import com.google.android.gms.common.internal.g_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-public final class zzp extends g_2 {
+public final class zzp extends BaseGmsClient<zzs> {
     public zzp(zzs service) {
         super(service);
     }
