@@ -17,6 +17,7 @@ import android.view.animation.Animation;
 
 import app.parcel.CompositeParcel;
 import app.records.TimestampedValue;
+import app.serialization.ParcelReader;
 
 import backend.BackendConfig;
 import backend.ContextBackend;
@@ -61,7 +62,6 @@ import container.TrackIds;
 
 import di.ValueProvider;
 
-import drm.ParcelReader;
 import drm.ProvisionSession;
 
 import engine.Messenger;
@@ -214,7 +214,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
 
     public DataHolder(Object obj) {
         kind = 18;
-        ParcelReader.requireNonNull(obj);
+        ParcelReader.checkNotNull(obj);
         this.second = obj;
         this.first = new ArrayList();
     }
