@@ -532,7 +532,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
             case 2:
                 // Numbers keep their wire form: an integer case becomes a Long, anything else a
                 // Double.
-                return androidx.fragment.app.v1_2.c(value.getTypeCase(), 3) ? (Object) Long.valueOf(value.getInteger()) : Double.valueOf(value.getDouble());
+                return value.getTypeCase() == ValueProto.INTEGER ? (Object) Long.valueOf(value.getInteger()) : Double.valueOf(value.getDouble());
             case 3:
                 Timestamp timestamp = value.getTimestamp();
                 return new TimeValue(timestamp.getNanos(), timestamp.getSeconds());
