@@ -34,7 +34,6 @@ import card.CardFrame;
 
 import channel.Channel;
 import channel.ChannelHandler;
-import channel.Codec;
 import channel.JsonCallCodec;
 import channel.MethodResult;
 import channel.ResultHandler;
@@ -91,7 +90,6 @@ import measurement.DelayedTask;
 import measurement.Flags;
 import measurement.LogArg;
 import measurement.Logger;
-import measurement.ServiceHost;
 import measurement.TriggerRegistrar;
 
 import messaging.DirectExecutor;
@@ -567,7 +565,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
                 String databaseId = resourceName.segment(3);
                 DatabaseRef referenced = new DatabaseRef(projectId, databaseId);
                 DocKey key = DocKey.fromName(value.getReference());
-                DatabaseRef current = ((FirebaseFirestore) this.first).c;
+                DatabaseRef current = ((FirebaseFirestore) this.first).databaseId;
                 // A reference into another database is not rejected; it is only logged and then
                 // resolved against this instance's database.
                 if (!referenced.equals(current)) {
@@ -583,7 +581,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
                 ArrayProto array = value.getArray();
                 int count = array.getCount();
                 ArrayList arrayList = new ArrayList(count);
-                for (ValueProto element : (List<ValueProto>) array.getValues()) {
+                for (ValueProto element : array.getValues()) {
                     arrayList.add(decodeValue(element));
                 }
                 return arrayList;
@@ -672,7 +670,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
             TriggerRegistrar retrying = (TriggerRegistrar) this.second;
             int delaySeconds = retrying.retryDelay;
             if (retrying.retryTask == null) {
-                retrying.retryTask = new DelayedTask(retrying, (ServiceHost) retrying.host, 1);
+                retrying.retryTask = new DelayedTask(retrying, retrying.host, 1);
             }
             retrying.retryTask.schedule(delaySeconds * 1000L);
             ((TriggerRegistrar) this.second).retryDelay <<= 1;
@@ -722,9 +720,9 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
     @Override
     public final void onMessage(ByteBuffer byteBuffer, Reply reply) {
         try {
-            ((ChannelHandler) this.first).handle(((Codec) ((MessageChannel) this.second).codec).decode(byteBuffer), new MessageReply(this, reply, 29));
+            ((ChannelHandler) this.first).handle(((MessageChannel) this.second).codec.decode(byteBuffer), new MessageReply(this, reply, 29));
         } catch (RuntimeException e) {
-            Log.e("BasicMessageChannel#" + (String) ((MessageChannel) this.second).name, "Failed to handle message", e);
+            Log.e("BasicMessageChannel#" + ((MessageChannel) this.second).name, "Failed to handle message", e);
             reply.reply(null);
         }
     }
@@ -896,7 +894,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
             for (WorkId id : (Set<WorkId>) linkedHashMap.keySet()) {
                 ((Map) this.second).remove(id);
             }
-            removed = IterableTools.toList((Iterable) linkedHashMap.values());
+            removed = IterableTools.toList(linkedHashMap.values());
         }
         return removed;
     }

@@ -4,9 +4,9 @@ package com.google.firebase.firestore;
 import model.DatabaseRef;
 
 public final class FirebaseFirestore {
-    public final DatabaseRef c;
+    public final DatabaseRef databaseId;
 
-    public FirebaseFirestore(DatabaseRef c) {
-        this.c = c;
+    public FirebaseFirestore(DatabaseRef databaseId) {
+        this.databaseId = databaseId;
     }
 }
