@@ -118,8 +118,8 @@ import room.AppDatabase;
 
 import rows.RowMapper;
 
-import schema.ChannelInfo;
 import schema.MigrationTask;
+import schema.OrphanDocumentVisitor;
 import schema.PathVisitor;
 import schema.RowHandler;
 import schema.TargetRowVisitor;
@@ -505,7 +505,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
      * All WorkId map access synchronizes on the lock object in first, which the kind 8 constructor
      * creates next to the map.
      */
-    public final boolean containsKey2(WorkId key) {
+    public final boolean containsEntry(WorkId key) {
         boolean containsKey;
         synchronized (this.first) {
             containsKey = ((Map) this.second).containsKey(key);
@@ -804,8 +804,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
             // The highest sequence number must exist; the version 4 step guarantees a
             // target_globals row.
             Asserts.hardAssert("Missing highest sequence number", highestSequence != null);
-            long longValue = highestSequence;
-            SQLiteStatement compileStatement = ((SQLiteDatabase) this.first).compileStatement("INSERT INTO target_documents (target_id, path, sequence_number) VALUES (0, ?, ?)");
+            SQLiteStatement insertOrphan = ((SQLiteDatabase) this.first).compileStatement("INSERT INTO target_documents (target_id, path, sequence_number) VALUES (0, ?, ?)");
             QueryRunner orphanQuery = new QueryRunner((SQLiteDatabase) this.first, "SELECT RD.path FROM remote_documents AS RD WHERE NOT EXISTS (SELECT TD.path FROM target_documents AS TD WHERE RD.path = TD.path AND TD.target_id = 0) LIMIT ?");
             orphanQuery.bind(100);
             boolean[] more = new boolean[1];
@@ -813,24 +812,24 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
             // keep coming, and the loop repeats until a batch adds none.
             do {
                 more[0] = false;
-                orphanQuery.forEach(new ChannelInfo(more, compileStatement, longValue));
+                orphanQuery.forEach(new OrphanDocumentVisitor(more, insertOrphan, highestSequence));
             } while (more[0]);
         }
         if (fromVersion < 8) {
             runIfNoneExist(new String[]{"collection_parents"}, new MigrationTask(this, 8));
             ParentIndex parentIndex = new ParentIndex(29, 0);
-            SQLiteStatement compileStatement2 = ((SQLiteDatabase) this.first).compileStatement("INSERT OR REPLACE INTO collection_parents (collection_id, parent) VALUES (?, ?)");
-            RowHandler parentHandler = new RowHandler(2, parentIndex, compileStatement2);
+            SQLiteStatement insertParent = ((SQLiteDatabase) this.first).compileStatement("INSERT OR REPLACE INTO collection_parents (collection_id, parent) VALUES (?, ?)");
+            RowHandler parentHandler = new RowHandler(2, parentIndex, insertParent);
             new QueryRunner((SQLiteDatabase) this.first, "SELECT path FROM remote_documents").forEach(new PathVisitor(parentHandler, 1));
             new QueryRunner((SQLiteDatabase) this.first, "SELECT path FROM document_mutations").forEach(new PathVisitor(parentHandler, 2));
         }
         if (fromVersion < 9) {
-            boolean hasColumn = hasColumn("remote_documents", "read_time_seconds");
-            boolean hasColumn2 = hasColumn("remote_documents", "read_time_nanos");
+            boolean hasSeconds = hasColumn("remote_documents", "read_time_seconds");
+            boolean hasNanos = hasColumn("remote_documents", "read_time_nanos");
             // The two read time columns are added together, so finding just one means the table is
             // in a state this migration cannot handle.
-            Asserts.hardAssert("Table contained just one of read_time_seconds or read_time_nanos", hasColumn == hasColumn2);
-            if (hasColumn && hasColumn2) {
+            Asserts.hardAssert("Table contained just one of read_time_seconds or read_time_nanos", hasSeconds == hasNanos);
+            if (hasSeconds && hasNanos) {
                 new QueryRunner((SQLiteDatabase) this.first, "SELECT target_id, target_proto FROM targets").forEach(new TargetRowVisitor(this, 2));
             } else {
                 ((SQLiteDatabase) this.first).execSQL("ALTER TABLE remote_documents ADD COLUMN read_time_seconds INTEGER");
@@ -854,12 +853,12 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
             }
             QueryRunner pathQuery = new QueryRunner((SQLiteDatabase) this.first, "SELECT path FROM remote_documents WHERE path_length IS NULL LIMIT ?");
             pathQuery.bind(100);
-            SQLiteStatement compileStatement3 = ((SQLiteDatabase) this.first).compileStatement("UPDATE remote_documents SET path_length = ? WHERE path = ?");
+            SQLiteStatement updatePathLength = ((SQLiteDatabase) this.first).compileStatement("UPDATE remote_documents SET path_length = ? WHERE path = ?");
             boolean[] morePaths = new boolean[1];
             // Paths without a length are filled 100 per batch until a batch finds none.
             do {
                 morePaths[0] = false;
-                pathQuery.forEach(new RowHandler(3, morePaths, compileStatement3));
+                pathQuery.forEach(new RowHandler(3, morePaths, updatePathLength));
             } while (morePaths[0]);
         }
         if (fromVersion < 14) {
@@ -1040,18 +1039,18 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
         // for example Foo{a=1, b=2}.
         switch (this.kind) {
             case 18:
-                StringBuilder sb2 = new StringBuilder(100);
-                sb2.append(this.second.getClass().getSimpleName());
-                sb2.append('{');
+                StringBuilder builder = new StringBuilder(100);
+                builder.append(this.second.getClass().getSimpleName());
+                builder.append('{');
                 int size = ((List) this.first).size();
                 for (int i = 0; i < size; i++) {
-                    sb2.append((String) ((List) this.first).get(i));
+                    builder.append((String) ((List) this.first).get(i));
                     if (i < size - 1) {
-                        sb2.append(", ");
+                        builder.append(", ");
                     }
                 }
-                sb2.append('}');
-                return sb2.toString();
+                builder.append('}');
+                return builder.toString();
             default:
                 return super.toString();
         }

@@ -381,11 +381,11 @@ public class DataHolderTest {
         WorkId a0 = new WorkId("a", 0);
         StartToken token = holder.getOrCreateEntry(a0);
         assertSame(token, holder.getOrCreateEntry(new WorkId("a", 0)));
-        assertTrue(holder.containsKey2(new WorkId("a", 0)));
+        assertTrue(holder.containsEntry(new WorkId("a", 0)));
         StartToken a1 = holder.getOrCreateEntry(new WorkId("a", 1));
         StartToken b = holder.getOrCreateEntry(new WorkId("b", 0));
         assertEquals(Arrays.asList(token, a1), holder.removeByWorkSpecId("a"));
-        assertFalse(holder.containsKey2(a0));
+        assertFalse(holder.containsEntry(a0));
         assertSame(b, holder.removeEntry(new WorkId("b", 0)));
         assertNull(holder.removeEntry(new WorkId("b", 0)));
     }

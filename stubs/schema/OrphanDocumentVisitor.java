@@ -6,12 +6,12 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.function.Consumer;
 
-public final class ChannelInfo implements Consumer<Cursor> {
+public final class OrphanDocumentVisitor implements Consumer<Cursor> {
     public final boolean[] more;
     public final SQLiteStatement statement;
     public final long sequenceNumber;
 
-    public ChannelInfo(boolean[] more, SQLiteStatement statement, long sequenceNumber) {
+    public OrphanDocumentVisitor(boolean[] more, SQLiteStatement statement, long sequenceNumber) {
         this.more = more;
         this.statement = statement;
         this.sequenceNumber = sequenceNumber;
