@@ -269,8 +269,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
         if (kind == 7) {
             this.first = database;
             // Kind 7 tracks items by identity, so equal but distinct objects are kept apart.
-            Set newSetFromMap = Collections.newSetFromMap(new IdentityHashMap());
-            this.second = newSetFromMap;
+            this.second = Collections.newSetFromMap(new IdentityHashMap());
             return;
         }
         this.first = database;
@@ -301,8 +300,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
             MediaFormat format = (MediaFormat) ((List) this.first).get(i);
             String mimeType = format.sampleMimeType;
             boolean isCaption = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
-            String valueOf = String.valueOf(mimeType);
-            ArgCheck.require(valueOf.length() != 0 ? "Invalid closed caption mime type provided: ".concat(valueOf) : new String("Invalid closed caption mime type provided: "), isCaption);
+            ArgCheck.require("Invalid closed caption mime type provided: " + mimeType, isCaption);
             String id = format.id;
             if (id == null) {
                 // A format without its own id takes the generated format id.
@@ -691,7 +689,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
      * The copy is built once and cached; later changes to first are not reflected in it.
      */
     public final synchronized Map unmodifiableView() {
-        if (((Map) this.second) == null) {
+        if (this.second == null) {
             this.second = Collections.unmodifiableMap(new HashMap((Map) this.first));
         }
         return (Map) this.second;
@@ -783,9 +781,8 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
             new QueryRunner((SQLiteDatabase) this.first, "SELECT uid, last_acknowledged_batch_id FROM mutation_queues").forEach(new TargetRowVisitor(this, 1));
         }
         if (fromVersion < 7) {
-            SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) this.first;
             RowMapper mapper = new RowMapper(9);
-            Cursor rawQuery = sQLiteDatabase.rawQuery("SELECT highest_listen_sequence_number FROM target_globals LIMIT 1", null);
+            Cursor rawQuery = ((SQLiteDatabase) this.first).rawQuery("SELECT highest_listen_sequence_number FROM target_globals LIMIT 1", null);
             Object highest;
             try {
                 highest = rawQuery.moveToFirst() ? mapper.apply(rawQuery) : null;
