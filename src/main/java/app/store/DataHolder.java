@@ -17,6 +17,7 @@ import android.view.animation.Animation;
 
 import app.parcel.CompositeParcel;
 import app.records.TimestampedValue;
+import app.serialization.ParcelReader;
 
 import backend.BackendConfig;
 import backend.ContextBackend;
@@ -33,7 +34,6 @@ import card.CardFrame;
 
 import channel.Channel;
 import channel.ChannelHandler;
-import channel.Codec;
 import channel.JsonCallCodec;
 import channel.MethodResult;
 import channel.ResultHandler;
@@ -46,6 +46,7 @@ import collect.FrozenList;
 import collections.IterableTools;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.fido.zzp;
 import com.google.android.gms.internal.fido.zzs;
 import com.google.android.gms.tasks.Continuation;
@@ -53,14 +54,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.d2_2;
+import com.google.protobuf.Timestamp;
 
 import container.PackReader;
 import container.TrackIds;
 
 import di.ValueProvider;
 
-import drm.ParcelReader;
 import drm.ProvisionSession;
 
 import engine.Messenger;
@@ -90,7 +90,6 @@ import measurement.DelayedTask;
 import measurement.Flags;
 import measurement.LogArg;
 import measurement.Logger;
-import measurement.ServiceHost;
 import measurement.TriggerRegistrar;
 
 import messaging.DirectExecutor;
@@ -119,8 +118,8 @@ import room.AppDatabase;
 
 import rows.RowMapper;
 
-import schema.ChannelInfo;
 import schema.MigrationTask;
+import schema.OrphanDocumentVisitor;
 import schema.PathVisitor;
 import schema.RowHandler;
 import schema.TargetRowVisitor;
@@ -213,7 +212,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
 
     public DataHolder(Object obj) {
         kind = 18;
-        ParcelReader.requireNonNull(obj);
+        ParcelReader.checkNotNull(obj);
         this.second = obj;
         this.first = new ArrayList();
     }
@@ -270,8 +269,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
         if (kind == 7) {
             this.first = database;
             // Kind 7 tracks items by identity, so equal but distinct objects are kept apart.
-            Set newSetFromMap = Collections.newSetFromMap(new IdentityHashMap());
-            this.second = newSetFromMap;
+            this.second = Collections.newSetFromMap(new IdentityHashMap());
             return;
         }
         this.first = database;
@@ -302,8 +300,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
             MediaFormat format = (MediaFormat) ((List) this.first).get(i);
             String mimeType = format.sampleMimeType;
             boolean isCaption = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
-            String valueOf = String.valueOf(mimeType);
-            ArgCheck.require(valueOf.length() != 0 ? "Invalid closed caption mime type provided: ".concat(valueOf) : new String("Invalid closed caption mime type provided: "), isCaption);
+            ArgCheck.require("Invalid closed caption mime type provided: " + mimeType, isCaption);
             String id = format.id;
             if (id == null) {
                 // A format without its own id takes the generated format id.
@@ -506,7 +503,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
      * All WorkId map access synchronizes on the lock object in first, which the kind 8 constructor
      * creates next to the map.
      */
-    public final boolean containsKey2(WorkId key) {
+    public final boolean containsEntry(WorkId key) {
         boolean containsKey;
         synchronized (this.first) {
             containsKey = ((Map) this.second).containsKey(key);
@@ -531,11 +528,10 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
             case 2:
                 // Numbers keep their wire form: an integer case becomes a Long, anything else a
                 // Double.
-                return androidx.fragment.app.v1_2.c(value.getTypeCase(), 3) ? (Object) Long.valueOf(value.getInteger()) : Double.valueOf(value.getDouble());
+                return value.getTypeCase() == ValueProto.INTEGER ? (Object) Long.valueOf(value.getInteger()) : Double.valueOf(value.getDouble());
             case 3:
-                d2_2 timestamp = value.getTimestamp();
-                long seconds = timestamp.z();
-                return new TimeValue(timestamp.y(), seconds);
+                Timestamp timestamp = value.getTimestamp();
+                return new TimeValue(timestamp.getNanos(), timestamp.getSeconds());
             case 4:
                 // Ordinal 1 yields the local write time, ordinal 2 the value held before the
                 // pending write, or null when there was none; any other behavior yields null.
@@ -550,9 +546,8 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
                     }
                     return null;
                 }
-                d2_2 writeTime = Asserts.localWriteTime(value);
-                long writeSeconds = writeTime.z();
-                return new TimeValue(writeTime.y(), writeSeconds);
+                Timestamp writeTime = Asserts.localWriteTime(value);
+                return new TimeValue(writeTime.getNanos(), writeTime.getSeconds());
             case 5:
                 return value.getString();
             case 6:
@@ -568,7 +563,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
                 String databaseId = resourceName.segment(3);
                 DatabaseRef referenced = new DatabaseRef(projectId, databaseId);
                 DocKey key = DocKey.fromName(value.getReference());
-                DatabaseRef current = ((FirebaseFirestore) this.first).c;
+                DatabaseRef current = ((FirebaseFirestore) this.first).databaseId;
                 // A reference into another database is not rejected; it is only logged and then
                 // resolved against this instance's database.
                 if (!referenced.equals(current)) {
@@ -584,7 +579,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
                 ArrayProto array = value.getArray();
                 int count = array.getCount();
                 ArrayList arrayList = new ArrayList(count);
-                for (ValueProto element : (List<ValueProto>) array.getValues()) {
+                for (ValueProto element : array.getValues()) {
                     arrayList.add(decodeValue(element));
                 }
                 return arrayList;
@@ -673,7 +668,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
             TriggerRegistrar retrying = (TriggerRegistrar) this.second;
             int delaySeconds = retrying.retryDelay;
             if (retrying.retryTask == null) {
-                retrying.retryTask = new DelayedTask(retrying, (ServiceHost) retrying.host, 1);
+                retrying.retryTask = new DelayedTask(retrying, retrying.host, 1);
             }
             retrying.retryTask.schedule(delaySeconds * 1000L);
             ((TriggerRegistrar) this.second).retryDelay <<= 1;
@@ -694,7 +689,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
      * The copy is built once and cached; later changes to first are not reflected in it.
      */
     public final synchronized Map unmodifiableView() {
-        if (((Map) this.second) == null) {
+        if (this.second == null) {
             this.second = Collections.unmodifiableMap(new HashMap((Map) this.first));
         }
         return (Map) this.second;
@@ -723,9 +718,9 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
     @Override
     public final void onMessage(ByteBuffer byteBuffer, Reply reply) {
         try {
-            ((ChannelHandler) this.first).handle(((Codec) ((MessageChannel) this.second).codec).decode(byteBuffer), new MessageReply(this, reply, 29));
+            ((ChannelHandler) this.first).handle(((MessageChannel) this.second).codec.decode(byteBuffer), new MessageReply(this, reply, 29));
         } catch (RuntimeException e) {
-            Log.e("BasicMessageChannel#" + (String) ((MessageChannel) this.second).name, "Failed to handle message", e);
+            Log.e("BasicMessageChannel#" + ((MessageChannel) this.second).name, "Failed to handle message", e);
             reply.reply(null);
         }
     }
@@ -786,9 +781,8 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
             new QueryRunner((SQLiteDatabase) this.first, "SELECT uid, last_acknowledged_batch_id FROM mutation_queues").forEach(new TargetRowVisitor(this, 1));
         }
         if (fromVersion < 7) {
-            SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) this.first;
             RowMapper mapper = new RowMapper(9);
-            Cursor rawQuery = sQLiteDatabase.rawQuery("SELECT highest_listen_sequence_number FROM target_globals LIMIT 1", null);
+            Cursor rawQuery = ((SQLiteDatabase) this.first).rawQuery("SELECT highest_listen_sequence_number FROM target_globals LIMIT 1", null);
             Object highest;
             try {
                 highest = rawQuery.moveToFirst() ? mapper.apply(rawQuery) : null;
@@ -807,8 +801,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
             // The highest sequence number must exist; the version 4 step guarantees a
             // target_globals row.
             Asserts.hardAssert("Missing highest sequence number", highestSequence != null);
-            long longValue = highestSequence;
-            SQLiteStatement compileStatement = ((SQLiteDatabase) this.first).compileStatement("INSERT INTO target_documents (target_id, path, sequence_number) VALUES (0, ?, ?)");
+            SQLiteStatement insertOrphan = ((SQLiteDatabase) this.first).compileStatement("INSERT INTO target_documents (target_id, path, sequence_number) VALUES (0, ?, ?)");
             QueryRunner orphanQuery = new QueryRunner((SQLiteDatabase) this.first, "SELECT RD.path FROM remote_documents AS RD WHERE NOT EXISTS (SELECT TD.path FROM target_documents AS TD WHERE RD.path = TD.path AND TD.target_id = 0) LIMIT ?");
             orphanQuery.bind(100);
             boolean[] more = new boolean[1];
@@ -816,24 +809,24 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
             // keep coming, and the loop repeats until a batch adds none.
             do {
                 more[0] = false;
-                orphanQuery.forEach(new ChannelInfo(more, compileStatement, longValue));
+                orphanQuery.forEach(new OrphanDocumentVisitor(more, insertOrphan, highestSequence));
             } while (more[0]);
         }
         if (fromVersion < 8) {
             runIfNoneExist(new String[]{"collection_parents"}, new MigrationTask(this, 8));
             ParentIndex parentIndex = new ParentIndex(29, 0);
-            SQLiteStatement compileStatement2 = ((SQLiteDatabase) this.first).compileStatement("INSERT OR REPLACE INTO collection_parents (collection_id, parent) VALUES (?, ?)");
-            RowHandler parentHandler = new RowHandler(2, parentIndex, compileStatement2);
+            SQLiteStatement insertParent = ((SQLiteDatabase) this.first).compileStatement("INSERT OR REPLACE INTO collection_parents (collection_id, parent) VALUES (?, ?)");
+            RowHandler parentHandler = new RowHandler(2, parentIndex, insertParent);
             new QueryRunner((SQLiteDatabase) this.first, "SELECT path FROM remote_documents").forEach(new PathVisitor(parentHandler, 1));
             new QueryRunner((SQLiteDatabase) this.first, "SELECT path FROM document_mutations").forEach(new PathVisitor(parentHandler, 2));
         }
         if (fromVersion < 9) {
-            boolean hasColumn = hasColumn("remote_documents", "read_time_seconds");
-            boolean hasColumn2 = hasColumn("remote_documents", "read_time_nanos");
+            boolean hasSeconds = hasColumn("remote_documents", "read_time_seconds");
+            boolean hasNanos = hasColumn("remote_documents", "read_time_nanos");
             // The two read time columns are added together, so finding just one means the table is
             // in a state this migration cannot handle.
-            Asserts.hardAssert("Table contained just one of read_time_seconds or read_time_nanos", hasColumn == hasColumn2);
-            if (hasColumn && hasColumn2) {
+            Asserts.hardAssert("Table contained just one of read_time_seconds or read_time_nanos", hasSeconds == hasNanos);
+            if (hasSeconds && hasNanos) {
                 new QueryRunner((SQLiteDatabase) this.first, "SELECT target_id, target_proto FROM targets").forEach(new TargetRowVisitor(this, 2));
             } else {
                 ((SQLiteDatabase) this.first).execSQL("ALTER TABLE remote_documents ADD COLUMN read_time_seconds INTEGER");
@@ -857,12 +850,12 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
             }
             QueryRunner pathQuery = new QueryRunner((SQLiteDatabase) this.first, "SELECT path FROM remote_documents WHERE path_length IS NULL LIMIT ?");
             pathQuery.bind(100);
-            SQLiteStatement compileStatement3 = ((SQLiteDatabase) this.first).compileStatement("UPDATE remote_documents SET path_length = ? WHERE path = ?");
+            SQLiteStatement updatePathLength = ((SQLiteDatabase) this.first).compileStatement("UPDATE remote_documents SET path_length = ? WHERE path = ?");
             boolean[] morePaths = new boolean[1];
             // Paths without a length are filled 100 per batch until a batch finds none.
             do {
                 morePaths[0] = false;
-                pathQuery.forEach(new RowHandler(3, morePaths, compileStatement3));
+                pathQuery.forEach(new RowHandler(3, morePaths, updatePathLength));
             } while (morePaths[0]);
         }
         if (fromVersion < 14) {
@@ -897,7 +890,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
             for (WorkId id : (Set<WorkId>) linkedHashMap.keySet()) {
                 ((Map) this.second).remove(id);
             }
-            removed = IterableTools.toList((Iterable) linkedHashMap.values());
+            removed = IterableTools.toList(linkedHashMap.values());
         }
         return removed;
     }
@@ -956,9 +949,9 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
     @Override
     public final void accept(Object client, Object source) {
         CompositeParcel request = (CompositeParcel) this.second;
-        com.google.android.gms.common.internal.g_2 gmsClient = (zzp) client;
+        BaseGmsClient<zzs> gmsClient = (zzp) client;
         TaskResultCallback callback = new TaskResultCallback((TaskCompletionSource) source);
-        ((zzs) gmsClient.getService()).zzc(callback, request);
+        gmsClient.getService().zzc(callback, request);
     }
 
     @Override
@@ -1043,18 +1036,18 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
         // for example Foo{a=1, b=2}.
         switch (this.kind) {
             case 18:
-                StringBuilder sb2 = new StringBuilder(100);
-                sb2.append(this.second.getClass().getSimpleName());
-                sb2.append('{');
+                StringBuilder builder = new StringBuilder(100);
+                builder.append(this.second.getClass().getSimpleName());
+                builder.append('{');
                 int size = ((List) this.first).size();
                 for (int i = 0; i < size; i++) {
-                    sb2.append((String) ((List) this.first).get(i));
+                    builder.append((String) ((List) this.first).get(i));
                     if (i < size - 1) {
-                        sb2.append(", ");
+                        builder.append(", ");
                     }
                 }
-                sb2.append('}');
-                return sb2.toString();
+                builder.append('}');
+                return builder.toString();
             default:
                 return super.toString();
         }
