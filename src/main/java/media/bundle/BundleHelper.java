@@ -2,6 +2,7 @@ package media.bundle;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Layout;
@@ -243,11 +244,11 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
                 if (charSequence != null) {
                     // Spans are applied only when both the text and the span list are present.
                     // Without text, any span list is ignored.
-                    ArrayList parcelableArrayList = bundle.getParcelableArrayList(Caption.KEY_SPANS);
-                    if (parcelableArrayList != null) {
+                    ArrayList spanBundles = bundle.getParcelableArrayList(Caption.KEY_SPANS);
+                    if (spanBundles != null) {
                         Spannable spannable = SpannableString.valueOf(charSequence);
                         charSequence = spannable;
-                        Iterator it = parcelableArrayList.iterator();
+                        Iterator it = spanBundles.iterator();
                         while (it.hasNext()) {
                             Bundle spanBundle = (Bundle) it.next();
                             int start = spanBundle.getInt(SpanBundler.KEY_START);
@@ -293,11 +294,11 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
                     line = bundle.getFloat(Caption.KEY_LINE);
                     lineType = bundle.getInt(Caption.KEY_LINE_TYPE);
                 } else {
-                    line = -3.4028235E38f;
+                    line = -Float.MAX_VALUE;
                     lineType = Integer.MIN_VALUE;
                 }
                 int lineAnchor = bundle.containsKey(Caption.KEY_LINE_ANCHOR) ? bundle.getInt(Caption.KEY_LINE_ANCHOR) : Integer.MIN_VALUE;
-                float position = bundle.containsKey(Caption.KEY_POSITION) ? bundle.getFloat(Caption.KEY_POSITION) : -3.4028235E38f;
+                float position = bundle.containsKey(Caption.KEY_POSITION) ? bundle.getFloat(Caption.KEY_POSITION) : -Float.MAX_VALUE;
                 int positionAnchor = bundle.containsKey(Caption.KEY_POSITION_ANCHOR) ? bundle.getInt(Caption.KEY_POSITION_ANCHOR) : Integer.MIN_VALUE;
                 float textSize;
                 int textSizeType;
@@ -306,14 +307,14 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
                     textSize = bundle.getFloat(Caption.KEY_TEXT_SIZE);
                     textSizeType = bundle.getInt(Caption.KEY_TEXT_SIZE_TYPE);
                 } else {
-                    textSize = -3.4028235E38f;
+                    textSize = -Float.MAX_VALUE;
                     textSizeType = Integer.MIN_VALUE;
                 }
-                float size = bundle.containsKey(Caption.KEY_SIZE) ? bundle.getFloat(Caption.KEY_SIZE) : -3.4028235E38f;
-                float bitmapHeight = bundle.containsKey(Caption.KEY_BITMAP_HEIGHT) ? bundle.getFloat(Caption.KEY_BITMAP_HEIGHT) : -3.4028235E38f;
+                float size = bundle.containsKey(Caption.KEY_SIZE) ? bundle.getFloat(Caption.KEY_SIZE) : -Float.MAX_VALUE;
+                float bitmapHeight = bundle.containsKey(Caption.KEY_BITMAP_HEIGHT) ? bundle.getFloat(Caption.KEY_BITMAP_HEIGHT) : -Float.MAX_VALUE;
                 boolean hasWindowColor = bundle.containsKey(Caption.KEY_WINDOW_COLOR);
-                // A missing window color defaults to -16777216.
-                int windowColor = hasWindowColor ? bundle.getInt(Caption.KEY_WINDOW_COLOR) : -16777216;
+                // A missing window color defaults to Color.BLACK.
+                int windowColor = hasWindowColor ? bundle.getInt(Caption.KEY_WINDOW_COLOR) : Color.BLACK;
                 // The color counts as set only when the flag is true and the color key is present.
                 // A flag without a color reads as unset.
                 boolean windowColorSet = bundle.getBoolean(Caption.KEY_WINDOW_COLOR_SET, false) && hasWindowColor;
@@ -424,28 +425,28 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
                 FormatCreator formatCreator = Format.CREATOR;
                 // A missing format list yields an empty array rather than null, and a missing id
                 // yields "".
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
+                ArrayList formatBundles = bundle.getParcelableArrayList(Integer.toString(0, 36));
                 ImmutableSeq formats = ImmutableArray.EMPTY;
-                if (parcelableArrayList != null) {
-                    formats = BundleUtil.fromBundleList(formatCreator, parcelableArrayList);
+                if (formatBundles != null) {
+                    formats = BundleUtil.fromBundleList(formatCreator, formatBundles);
                 }
                 return new TrackSet(bundle.getString(Integer.toString(1, 36), ""), (Format[]) formats.toArray(new Format[0]));
             case 7:
                 // A missing list yields a TrackSetList with no track sets.
-                ArrayList parcelableArrayList2 = bundle.getParcelableArrayList(Integer.toString(0, 36));
+                ArrayList trackSetBundles = bundle.getParcelableArrayList(Integer.toString(0, 36));
                 ImmutableSeq trackSets = ImmutableArray.EMPTY;
-                if (parcelableArrayList2 != null) {
-                    trackSets = BundleUtil.fromBundleList(trackSetCreator, parcelableArrayList2);
+                if (trackSetBundles != null) {
+                    trackSets = BundleUtil.fromBundleList(trackSetCreator, trackSetBundles);
                 }
                 return new TrackSetList((TrackSet[]) trackSets.toArray(new TrackSet[0]));
             case 8:
-                ArrayList parcelableArrayList3 = bundle.getParcelableArrayList(Integer.toString(1, 36));
+                ArrayList adGroupBundles = bundle.getParcelableArrayList(Integer.toString(1, 36));
                 // Without ad groups the array is empty; otherwise it has one slot per bundle,
                 // filled in order.
-                AdGroupInfo[] adGroups = parcelableArrayList3 == null ? new AdGroupInfo[0] : new AdGroupInfo[parcelableArrayList3.size()];
-                if (parcelableArrayList3 != null) {
-                    for (int i = 0; i < parcelableArrayList3.size(); i++) {
-                        adGroups[i] = (AdGroupInfo) AdGroupInfo.CREATOR.fromBundle((Bundle) parcelableArrayList3.get(i));
+                AdGroupInfo[] adGroups = adGroupBundles == null ? new AdGroupInfo[0] : new AdGroupInfo[adGroupBundles.size()];
+                if (adGroupBundles != null) {
+                    for (int i = 0; i < adGroupBundles.size(); i++) {
+                        adGroups[i] = (AdGroupInfo) AdGroupInfo.CREATOR.fromBundle((Bundle) adGroupBundles.get(i));
                     }
                 }
                 // Key "3" defaults to -9223372036854775807, the same unset time marker used
@@ -455,10 +456,10 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
                 long timeUs = bundle.getLong(Integer.toString(0, 36));
                 // A missing count reads as -1. Missing arrays become empty arrays, never null.
                 int count = bundle.getInt(Integer.toString(1, 36), -1);
-                ArrayList parcelableArrayList4 = bundle.getParcelableArrayList(Integer.toString(2, 36));
+                ArrayList uris = bundle.getParcelableArrayList(Integer.toString(2, 36));
                 int[] intArray = bundle.getIntArray(Integer.toString(3, 36));
                 long[] longArray = bundle.getLongArray(Integer.toString(4, 36));
-                return new AdGroupInfo(timeUs, count, intArray == null ? new int[0] : intArray, parcelableArrayList4 == null ? new Uri[0] : (Uri[]) parcelableArrayList4.toArray(new Uri[0]), longArray == null ? new long[0] : longArray, bundle.getLong(Integer.toString(5, 36)), bundle.getBoolean(Integer.toString(6, 36)));
+                return new AdGroupInfo(timeUs, count, intArray == null ? new int[0] : intArray, uris == null ? new Uri[0] : (Uri[]) uris.toArray(new Uri[0]), longArray == null ? new long[0] : longArray, bundle.getLong(Integer.toString(5, 36)), bundle.getBoolean(Integer.toString(6, 36)));
             case 12:
                 CharSequence charSequence = bundle.getCharSequence(Integer.toString(0, 36));
                 CharSequence text = charSequence == null ? null : charSequence;
@@ -474,11 +475,11 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
                     line = bundle.getFloat(Integer.toString(4, 36));
                     lineType = bundle.getInt(Integer.toString(5, 36));
                 } else {
-                    line = -3.4028235E38f;
+                    line = -Float.MAX_VALUE;
                     lineType = Integer.MIN_VALUE;
                 }
                 int lineAnchor = bundle.containsKey(Integer.toString(6, 36)) ? bundle.getInt(Integer.toString(6, 36)) : Integer.MIN_VALUE;
-                float position = bundle.containsKey(Integer.toString(7, 36)) ? bundle.getFloat(Integer.toString(7, 36)) : -3.4028235E38f;
+                float position = bundle.containsKey(Integer.toString(7, 36)) ? bundle.getFloat(Integer.toString(7, 36)) : -Float.MAX_VALUE;
                 int positionAnchor = bundle.containsKey(Integer.toString(8, 36)) ? bundle.getInt(Integer.toString(8, 36)) : Integer.MIN_VALUE;
                 float textSize;
                 int textSizeType;
@@ -488,13 +489,13 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
                     textSize = bundle.getFloat(Integer.toString(10, 36));
                     textSizeType = bundle.getInt(Integer.toString(9, 36));
                 } else {
-                    textSize = -3.4028235E38f;
+                    textSize = -Float.MAX_VALUE;
                     textSizeType = Integer.MIN_VALUE;
                 }
-                float size = bundle.containsKey(Integer.toString(11, 36)) ? bundle.getFloat(Integer.toString(11, 36)) : -3.4028235E38f;
-                float bitmapHeight = bundle.containsKey(Integer.toString(12, 36)) ? bundle.getFloat(Integer.toString(12, 36)) : -3.4028235E38f;
+                float size = bundle.containsKey(Integer.toString(11, 36)) ? bundle.getFloat(Integer.toString(11, 36)) : -Float.MAX_VALUE;
+                float bitmapHeight = bundle.containsKey(Integer.toString(12, 36)) ? bundle.getFloat(Integer.toString(12, 36)) : -Float.MAX_VALUE;
                 boolean hasWindowColor = bundle.containsKey(Integer.toString(13, 36));
-                int windowColor = hasWindowColor ? bundle.getInt(Integer.toString(13, 36)) : -16777216;
+                int windowColor = hasWindowColor ? bundle.getInt(Integer.toString(13, 36)) : Color.BLACK;
                 boolean windowColorSet = bundle.getBoolean(Integer.toString(14, 36), false) && hasWindowColor;
                 // Mirrors the caption fields of apply type 10, but bitmaps come only from a
                 // parcelable, never from bytes.
