@@ -102,18 +102,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         int version = 0;
         String name = null;
         while (parcel.dataPosition() < end) {
-            final int header2;
-            switch ((char) (header2 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header2, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    version = ParcelReader.readInt(header2, parcel);
+                    version = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    name = ParcelReader.readString(header2, parcel);
+                    name = ParcelReader.readString(header, parcel);
                 }
             }
         }
@@ -126,26 +126,26 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         PendingIntent pendingIntent = null;
         ConnectionResult result = null;
         while (parcel.dataPosition() < end) {
-            final int header3;
-            switch ((char) (header3 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header3, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    code = ParcelReader.readInt(header3, parcel);
+                    code = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    message = ParcelReader.readString(header3, parcel);
+                    message = ParcelReader.readString(header, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    pendingIntent = ParcelReader.readParcelable(parcel, header3, PendingIntent.CREATOR);
+                    pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                     continue;
                 }
                 case '\u0004': {
-                    result = ParcelReader.readParcelable(parcel, header3, ConnectionResult.CREATOR);
+                    result = ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
                 }
             }
         }
@@ -156,18 +156,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         int version = 0;
         ArrayList items = null;
         while (parcel.dataPosition() < end) {
-            final int header4;
-            switch ((char) (header4 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header4, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    version = ParcelReader.readInt(header4, parcel);
+                    version = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    items = ParcelReader.readTypedList(parcel, header4, MethodInvocation.CREATOR);
+                    items = ParcelReader.readTypedList(parcel, header, MethodInvocation.CREATOR);
                 }
             }
         }
@@ -185,46 +185,46 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         int fourthInt = 0;
         int lastInt = -1;
         while (parcel.dataPosition() < end) {
-            final int header5;
-            switch ((char) (header5 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header5, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    firstInt = ParcelReader.readInt(header5, parcel);
+                    firstInt = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    secondInt = ParcelReader.readInt(header5, parcel);
+                    secondInt = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    thirdInt = ParcelReader.readInt(header5, parcel);
+                    thirdInt = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0004': {
-                    firstLong = ParcelReader.readLong(header5, parcel);
+                    firstLong = ParcelReader.readLong(header, parcel);
                     continue;
                 }
                 case '\u0005': {
-                    secondLong = ParcelReader.readLong(header5, parcel);
+                    secondLong = ParcelReader.readLong(header, parcel);
                     continue;
                 }
                 case '\u0006': {
-                    firstString = ParcelReader.readString(header5, parcel);
+                    firstString = ParcelReader.readString(header, parcel);
                     continue;
                 }
                 case '\u0007': {
-                    secondString = ParcelReader.readString(header5, parcel);
+                    secondString = ParcelReader.readString(header, parcel);
                     continue;
                 }
                 case '\b': {
-                    fourthInt = ParcelReader.readInt(header5, parcel);
+                    fourthInt = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\t': {
-                    lastInt = ParcelReader.readInt(header5, parcel);
+                    lastInt = ParcelReader.readInt(header, parcel);
                 }
             }
         }
@@ -237,26 +237,26 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         int secondInt = 0;
         GoogleSignInAccount googleSignInAccount = null;
         while (parcel.dataPosition() < end) {
-            final int header6;
-            switch ((char) (header6 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header6, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    firstInt = ParcelReader.readInt(header6, parcel);
+                    firstInt = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    account = ParcelReader.readParcelable(parcel, header6, Account.CREATOR);
+                    account = ParcelReader.readParcelable(parcel, header, Account.CREATOR);
                     continue;
                 }
                 case '\u0003': {
-                    secondInt = ParcelReader.readInt(header6, parcel);
+                    secondInt = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0004': {
-                    googleSignInAccount = ParcelReader.readParcelable(parcel, header6, GoogleSignInAccount.CREATOR);
+                    googleSignInAccount = ParcelReader.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                 }
             }
         }
@@ -270,30 +270,30 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         boolean firstFlag = false;
         boolean secondFlag = false;
         while (parcel.dataPosition() < end) {
-            final int header7;
-            switch ((char) (header7 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header7, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    version = ParcelReader.readInt(header7, parcel);
+                    version = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    binder = ParcelReader.readStrongBinder(header7, parcel);
+                    binder = ParcelReader.readStrongBinder(header, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    result = ParcelReader.readParcelable(parcel, header7, ConnectionResult.CREATOR);
+                    result = ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
                     continue;
                 }
                 case '\u0004': {
-                    firstFlag = ParcelReader.readBoolean(header7, parcel);
+                    firstFlag = ParcelReader.readBoolean(header, parcel);
                     continue;
                 }
                 case '\u0005': {
-                    secondFlag = ParcelReader.readBoolean(header7, parcel);
+                    secondFlag = ParcelReader.readBoolean(header, parcel);
                 }
             }
         }
@@ -307,30 +307,30 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         int fourthField = 0;
         boolean firstFlag = false;
         while (parcel.dataPosition() < end) {
-            final int header8;
-            switch ((char) (header8 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header8, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    version = ParcelReader.readInt(header8, parcel);
+                    version = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    firstFlag = ParcelReader.readBoolean(header8, parcel);
+                    firstFlag = ParcelReader.readBoolean(header, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    secondFlag = ParcelReader.readBoolean(header8, parcel);
+                    secondFlag = ParcelReader.readBoolean(header, parcel);
                     continue;
                 }
                 case '\u0004': {
-                    fourthField = ParcelReader.readInt(header8, parcel);
+                    fourthField = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0005': {
-                    fifthField = ParcelReader.readInt(header8, parcel);
+                    fifthField = ParcelReader.readInt(header, parcel);
                 }
             }
         }
@@ -343,26 +343,26 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         Feature[] items = null;
         ConnectionTelemetryConfiguration config = null;
         while (parcel.dataPosition() < end) {
-            final int header9;
-            switch ((char) (header9 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header9, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    bundle = ParcelReader.readBundle(header9, parcel);
+                    bundle = ParcelReader.readBundle(header, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    items = ParcelReader.readTypedArray(parcel, header9, Feature.CREATOR);
+                    items = ParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
                     continue;
                 }
                 case '\u0003': {
-                    intValue = ParcelReader.readInt(header9, parcel);
+                    intValue = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0004': {
-                    config = ParcelReader.readParcelable(parcel, header9, ConnectionTelemetryConfiguration.CREATOR);
+                    config = ParcelReader.readParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                 }
             }
         }
@@ -382,34 +382,34 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         int[] firstArray = null;
         int[] secondArray = null;
         while (parcel.dataPosition() < end) {
-            final int header10;
-            switch ((char) (header10 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header10, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    configuration = ParcelReader.readParcelable(parcel, header10, RootTelemetryConfiguration.CREATOR);
+                    configuration = ParcelReader.readParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                     continue;
                 }
                 case '\u0002': {
-                    firstFlag = ParcelReader.readBoolean(header10, parcel);
+                    firstFlag = ParcelReader.readBoolean(header, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    secondFlag = ParcelReader.readBoolean(header10, parcel);
+                    secondFlag = ParcelReader.readBoolean(header, parcel);
                     continue;
                 }
                 case '\u0004': {
-                    firstArray = ParcelReader.readIntArray(header10, parcel);
+                    firstArray = ParcelReader.readIntArray(header, parcel);
                     continue;
                 }
                 case '\u0005': {
-                    intValue = ParcelReader.readInt(header10, parcel);
+                    intValue = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0006': {
-                    secondArray = ParcelReader.readIntArray(header10, parcel);
+                    secondArray = ParcelReader.readIntArray(header, parcel);
                 }
             }
         }
@@ -432,66 +432,66 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         boolean firstFlag = false;
         boolean secondFlag = false;
         while (parcel.dataPosition() < end) {
-            final int header11;
-            switch ((char) (header11 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header11, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    firstInt = ParcelReader.readInt(header11, parcel);
+                    firstInt = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    secondInt = ParcelReader.readInt(header11, parcel);
+                    secondInt = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    thirdInt = ParcelReader.readInt(header11, parcel);
+                    thirdInt = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0004': {
-                    firstString = ParcelReader.readString(header11, parcel);
+                    firstString = ParcelReader.readString(header, parcel);
                     continue;
                 }
                 case '\u0005': {
-                    binder = ParcelReader.readStrongBinder(header11, parcel);
+                    binder = ParcelReader.readStrongBinder(header, parcel);
                     continue;
                 }
                 case '\u0006': {
-                    scopes = ParcelReader.readTypedArray(parcel, header11, Scope.CREATOR);
+                    scopes = ParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
                     continue;
                 }
                 case '\u0007': {
-                    bundle = ParcelReader.readBundle(header11, parcel);
+                    bundle = ParcelReader.readBundle(header, parcel);
                     continue;
                 }
                 case '\b': {
-                    account = ParcelReader.readParcelable(parcel, header11, Account.CREATOR);
+                    account = ParcelReader.readParcelable(parcel, header, Account.CREATOR);
                     continue;
                 }
                 case '\n': {
-                    firstArray = ParcelReader.readTypedArray(parcel, header11, Feature.CREATOR);
+                    firstArray = ParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
                     continue;
                 }
                 case '\u000b': {
-                    secondArray = ParcelReader.readTypedArray(parcel, header11, Feature.CREATOR);
+                    secondArray = ParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
                     continue;
                 }
                 case '\f': {
-                    firstFlag = ParcelReader.readBoolean(header11, parcel);
+                    firstFlag = ParcelReader.readBoolean(header, parcel);
                     continue;
                 }
                 case '\r': {
-                    fourthInt = ParcelReader.readInt(header11, parcel);
+                    fourthInt = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u000e': {
-                    secondFlag = ParcelReader.readBoolean(header11, parcel);
+                    secondFlag = ParcelReader.readBoolean(header, parcel);
                     continue;
                 }
                 case '\u000f': {
-                    secondString = ParcelReader.readString(header11, parcel);
+                    secondString = ParcelReader.readString(header, parcel);
                 }
             }
         }
@@ -502,18 +502,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         StringToIntConverter entry = null;
         int version = 0;
         while (parcel.dataPosition() < end) {
-            final int header12;
-            switch ((char) (header12 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header12, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    version = ParcelReader.readInt(header12, parcel);
+                    version = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    entry = ParcelReader.readParcelable(parcel, header12, StringToIntConverter.CREATOR);
+                    entry = ParcelReader.readParcelable(parcel, header, StringToIntConverter.CREATOR);
                 }
             }
         }
@@ -524,18 +524,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         int version = 0;
         ArrayList items = null;
         while (parcel.dataPosition() < end) {
-            final int header13;
-            switch ((char) (header13 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header13, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    version = ParcelReader.readInt(header13, parcel);
+                    version = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    items = ParcelReader.readTypedList(parcel, header13, StringToIntConverter.Entry.CREATOR);
+                    items = ParcelReader.readTypedList(parcel, header, StringToIntConverter.Entry.CREATOR);
                 }
             }
         }
@@ -547,22 +547,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         int firstInt = 0;
         String text = null;
         while (parcel.dataPosition() < end) {
-            final int header14;
-            switch ((char) (header14 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header14, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    firstInt = ParcelReader.readInt(header14, parcel);
+                    firstInt = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    text = ParcelReader.readString(header14, parcel);
+                    text = ParcelReader.readString(header, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    secondInt = ParcelReader.readInt(header14, parcel);
+                    secondInt = ParcelReader.readInt(header, parcel);
                 }
             }
         }
@@ -574,22 +574,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         String text = null;
         int version = 0;
         while (parcel.dataPosition() < end) {
-            final int header15;
-            switch ((char) (header15 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header15, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    version = ParcelReader.readInt(header15, parcel);
+                    version = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    text = ParcelReader.readString(header15, parcel);
+                    text = ParcelReader.readString(header, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    value = ParcelReader.readParcelable(parcel, header15, FastJsonResponse.Field.CREATOR);
+                    value = ParcelReader.readParcelable(parcel, header, FastJsonResponse.Field.CREATOR);
                 }
             }
         }
@@ -601,22 +601,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         String text = null;
         ArrayList items = null;
         while (parcel.dataPosition() < end) {
-            final int header16;
-            switch ((char) (header16 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header16, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    version = ParcelReader.readInt(header16, parcel);
+                    version = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    items = ParcelReader.readTypedList(parcel, header16, FieldMappingDictionary.Entry.CREATOR);
+                    items = ParcelReader.readTypedList(parcel, header, FieldMappingDictionary.Entry.CREATOR);
                     continue;
                 }
                 case '\u0003': {
-                    text = ParcelReader.readString(header16, parcel);
+                    text = ParcelReader.readString(header, parcel);
                 }
             }
         }
@@ -628,22 +628,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         String text = null;
         ArrayList items = null;
         while (parcel.dataPosition() < end) {
-            final int header17;
-            switch ((char) (header17 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header17, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    version = ParcelReader.readInt(header17, parcel);
+                    version = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    text = ParcelReader.readString(header17, parcel);
+                    text = ParcelReader.readString(header, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    items = ParcelReader.readTypedList(parcel, header17, FieldMappingDictionary.FieldMapPair.CREATOR);
+                    items = ParcelReader.readTypedList(parcel, header, FieldMappingDictionary.FieldMapPair.CREATOR);
                 }
             }
         }
@@ -655,19 +655,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         Parcel data = null;
         FieldMappingDictionary fields = null;
         while (parcel.dataPosition() < end) {
-            final int header18;
-            switch ((char) (header18 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header18, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    version = ParcelReader.readInt(header18, parcel);
+                    version = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0002': {
                     // copy the raw bytes of this field into a parcel of its own
-                    final int size = ParcelReader.readFieldSize(header18, parcel);
+                    final int size = ParcelReader.readFieldSize(header, parcel);
                     final int dataPosition = parcel.dataPosition();
                     if (size == 0) {
                         data = null;
@@ -679,7 +679,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     continue;
                 }
                 case '\u0003': {
-                    fields = ParcelReader.readParcelable(parcel, header18, FieldMappingDictionary.CREATOR);
+                    fields = ParcelReader.readParcelable(parcel, header, FieldMappingDictionary.CREATOR);
                 }
             }
         }
@@ -692,26 +692,26 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         int secondInt = 0;
         int firstInt = 0;
         while (parcel.dataPosition() < end) {
-            final int header19;
-            switch ((char) (header19 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header19, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    firstInt = ParcelReader.readInt(header19, parcel);
+                    firstInt = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    secondInt = ParcelReader.readInt(header19, parcel);
+                    secondInt = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    pendingIntent = ParcelReader.readParcelable(parcel, header19, PendingIntent.CREATOR);
+                    pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                     continue;
                 }
                 case '\u0004': {
-                    message = ParcelReader.readString(header19, parcel);
+                    message = ParcelReader.readString(header, parcel);
                 }
             }
         }
@@ -723,22 +723,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         long longValue = -1L;
         int intValue = 0;
         while (parcel.dataPosition() < end) {
-            final int header20;
-            switch ((char) (header20 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header20, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    name = ParcelReader.readString(header20, parcel);
+                    name = ParcelReader.readString(header, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    intValue = ParcelReader.readInt(header20, parcel);
+                    intValue = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    longValue = ParcelReader.readLong(header20, parcel);
+                    longValue = ParcelReader.readLong(header, parcel);
                 }
             }
         }
@@ -753,34 +753,34 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         boolean thirdFlag = false;
         boolean fourthFlag = false;
         while (parcel.dataPosition() < end) {
-            final int header21;
-            switch ((char) (header21 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header21, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    text = ParcelReader.readString(header21, parcel);
+                    text = ParcelReader.readString(header, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    firstFlag = ParcelReader.readBoolean(header21, parcel);
+                    firstFlag = ParcelReader.readBoolean(header, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    secondFlag = ParcelReader.readBoolean(header21, parcel);
+                    secondFlag = ParcelReader.readBoolean(header, parcel);
                     continue;
                 }
                 case '\u0004': {
-                    binder = ParcelReader.readStrongBinder(header21, parcel);
+                    binder = ParcelReader.readStrongBinder(header, parcel);
                     continue;
                 }
                 case '\u0005': {
-                    thirdFlag = ParcelReader.readBoolean(header21, parcel);
+                    thirdFlag = ParcelReader.readBoolean(header, parcel);
                     continue;
                 }
                 case '\u0006': {
-                    fourthFlag = ParcelReader.readBoolean(header21, parcel);
+                    fourthFlag = ParcelReader.readBoolean(header, parcel);
                 }
             }
         }
@@ -793,26 +793,26 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         boolean flag = false;
         int secondInt = 0;
         while (parcel.dataPosition() < end) {
-            final int header22;
-            switch ((char) (header22 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header22, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    flag = ParcelReader.readBoolean(header22, parcel);
+                    flag = ParcelReader.readBoolean(header, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    text = ParcelReader.readString(header22, parcel);
+                    text = ParcelReader.readString(header, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    firstInt = ParcelReader.readInt(header22, parcel);
+                    firstInt = ParcelReader.readInt(header, parcel);
                     continue;
                 }
                 case '\u0004': {
-                    secondInt = ParcelReader.readInt(header22, parcel);
+                    secondInt = ParcelReader.readInt(header, parcel);
                 }
             }
         }
@@ -825,26 +825,26 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         boolean firstFlag = false;
         boolean secondFlag = false;
         while (parcel.dataPosition() < end) {
-            final int header23;
-            switch ((char) (header23 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header23, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    text = ParcelReader.readString(header23, parcel);
+                    text = ParcelReader.readString(header, parcel);
                     continue;
                 }
                 case '\u0002': {
-                    binder = ParcelReader.readStrongBinder(header23, parcel);
+                    binder = ParcelReader.readStrongBinder(header, parcel);
                     continue;
                 }
                 case '\u0003': {
-                    firstFlag = ParcelReader.readBoolean(header23, parcel);
+                    firstFlag = ParcelReader.readBoolean(header, parcel);
                     continue;
                 }
                 case '\u0004': {
-                    secondFlag = ParcelReader.readBoolean(header23, parcel);
+                    secondFlag = ParcelReader.readBoolean(header, parcel);
                 }
             }
         }
@@ -856,7 +856,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             final Transport[] transports = Transport.values();
             for (int length = transports.length, i = 0; i < length; ++i) {
                 final Transport transport = transports[i];
-                if (name.equals(transport.a)) {
+                if (name.equals(transport.wireName)) {
                     return transport;
                 }
             }
@@ -880,14 +880,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         final int end = ParcelReader.readHeaderEnd(parcel);
         boolean flag = false;
         while (parcel.dataPosition() < end) {
-            final int header24;
-            switch ((char) (header24 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header24, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    flag = ParcelReader.readBoolean(header24, parcel);
+                    flag = ParcelReader.readBoolean(header, parcel);
                 }
             }
         }
@@ -897,14 +897,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         final int end = ParcelReader.readHeaderEnd(parcel);
         long value = 0L;
         while (parcel.dataPosition() < end) {
-            final int header25;
-            switch ((char) (header25 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header25, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    value = ParcelReader.readLong(header25, parcel);
+                    value = ParcelReader.readLong(header, parcel);
                 }
             }
         }
@@ -914,14 +914,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         final int end = ParcelReader.readHeaderEnd(parcel);
         boolean flag = false;
         while (parcel.dataPosition() < end) {
-            final int header26;
-            switch ((char) (header26 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header26, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    flag = ParcelReader.readBoolean(header26, parcel);
+                    flag = ParcelReader.readBoolean(header, parcel);
                 }
             }
         }
@@ -931,14 +931,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         final int end = ParcelReader.readHeaderEnd(parcel);
         boolean flag = false;
         while (parcel.dataPosition() < end) {
-            final int header27;
-            switch ((char) (header27 = parcel.readInt())) {
+            final int header;
+            switch ((char) (header = parcel.readInt())) {
                 default: {
-                    ParcelReader.skipField(header27, parcel);
+                    ParcelReader.skipField(header, parcel);
                     continue;
                 }
                 case '\u0001': {
-                    flag = ParcelReader.readBoolean(header27, parcel);
+                    flag = ParcelReader.readBoolean(header, parcel);
                 }
             }
         }
