@@ -631,7 +631,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 break;
             case 27:
-                PermissionsActivity.a((PermissionsActivity) first, (String[]) second, (int[]) third);
+                PermissionsActivity.handlePermissionResults((PermissionsActivity) first, (String[]) second, (int[]) third);
                 break;
             case 28:
                 ApplicationService.b((ApplicationService) first, (Runnable) second, (ApplicationService) third);

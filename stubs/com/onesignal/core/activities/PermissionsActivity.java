@@ -10,7 +10,7 @@ import java.util.Map;
 public final class PermissionsActivity extends Activity {
     public final Map<String, Boolean> granted = new HashMap<>();
 
-    public static void a(PermissionsActivity activity, String[] permissions, int[] grantResults) {
+    public static void handlePermissionResults(PermissionsActivity activity, String[] permissions, int[] grantResults) {
         for (int i = 0; i < permissions.length; i++) {
             activity.granted.put(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED);
         }

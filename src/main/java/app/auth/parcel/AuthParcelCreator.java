@@ -1001,10 +1001,10 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, in);
-                // The raw list read from field 9 goes through GoogleSignInOptions.A before the
-                // constructor; it is not passed straight in. If field 9 is absent, A receives
+                // The raw list read from field 9 goes through GoogleSignInOptions.mapByType before the
+                // constructor; it is not passed straight in. If field 9 is absent, mapByType receives
                 // null.
-                return new GoogleSignInOptions(version, scopeList, account, firstFlag, secondFlag, thirdFlag, firstText, secondText, GoogleSignInOptions.A(scopeEntryList), token);
+                return new GoogleSignInOptions(version, scopeList, account, firstFlag, secondFlag, thirdFlag, firstText, secondText, GoogleSignInOptions.mapByType(scopeEntryList), token);
             }
             // Only ids 4, 7 and 8 are read; any other id is skipped.
             case 26: {

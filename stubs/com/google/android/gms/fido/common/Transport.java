@@ -16,9 +16,9 @@ public enum Transport {
     }
 
     public static final Parcelable.Creator<Transport> CREATOR = new app.parcel2.TypedParcelCreator(24);
-    public final String a;
+    public final String wireName;
 
-    Transport(String a) {
-        this.a = a;
+    Transport(String wireName) {
+        this.wireName = wireName;
     }
 }

@@ -40,7 +40,7 @@ public final class GoogleSignInOptions {
     }
 
     /** Keys the raw extension entries by their type; a missing list gives an empty map. */
-    public static Map<Integer, ScopeEntry> A(List<ScopeEntry> scopeEntryList) {
+    public static Map<Integer, ScopeEntry> mapByType(List<ScopeEntry> scopeEntryList) {
         Map<Integer, ScopeEntry> scopeEntries = new HashMap<>();
         if (scopeEntryList != null) {
             for (ScopeEntry entry : scopeEntryList) {
