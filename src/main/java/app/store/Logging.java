@@ -1,8 +1,16 @@
 package app.store;
 
-/** The log helper under its second name; LoadCallback.log does the logging. */
+import android.util.Log;
+
+/** The shared log helper. */
 public final class Logging {
+    /** Logs a formatted message: level 1 as debug, 2 and above as a warning. */
     public static void log(int level, String tag, String format, Object... args) {
-        LoadCallback.log(level, tag, format, args);
+        String message = String.format(format, args);
+        if (level >= 2) {
+            Log.w(tag, message);
+        } else {
+            Log.d(tag, message);
+        }
     }
 }

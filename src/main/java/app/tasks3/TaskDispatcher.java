@@ -24,6 +24,7 @@ import androidx.fragment.app.TransitionEffect;
 import app.store.AudioEventForwarder;
 import app.store.EventForwarder;
 import app.store.LoadCallback;
+import app.store.Logging;
 
 import bundles.BundleElement;
 import bundles.BundleLoader;
@@ -513,7 +514,7 @@ public final class TaskDispatcher implements Runnable {
                     long loadedBytes = metadata.totalBytes;
                     loadBundleTask.complete(new BundleProgress(loadedDocuments, loadedDocuments, loadedBytes, loadedBytes, null, 3));
                 } catch (Exception loadError) {
-                    LoadCallback.log(2, "Firestore",
+                    Logging.log(2, "Firestore",
                                         "Loading bundle failed : %s", loadError);
                     ErrorCode errorCode = ErrorCode.INVALID_ARGUMENT;
                     loadBundleTask.fail(new DatabaseException("Bundle failed to load", errorCode, loadError));
@@ -522,7 +523,7 @@ public final class TaskDispatcher implements Runnable {
                     try {
                         config.stream.close();
                     } catch (IOException closeError) {
-                        LoadCallback.log(2, "SyncEngine",
+                        Logging.log(2, "SyncEngine",
                                             "Exception while closing bundle", closeError);
                     }
                 }
