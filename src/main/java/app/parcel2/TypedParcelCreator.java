@@ -68,11 +68,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         ParcelWriter.writeParcelable(parcel, 8, fields.account, flags, false);
         ParcelWriter.writeTypedArray(parcel, 10, fields.defaultFeatures, flags);
         ParcelWriter.writeTypedArray(parcel, 11, fields.apiFeatures, flags);
-        boolean boolValue = fields.E;
+        boolean boolValue = fields.firstFlag;
         ParcelWriter.writeHeader(parcel, 12, 4); parcel.writeInt(boolValue ? 1 : 0);
-        value = fields.F;
+        value = fields.fourthInt;
         ParcelWriter.writeHeader(parcel, 13, 4); parcel.writeInt(value);
-        boolValue = fields.G;
+        boolValue = fields.secondFlag;
         ParcelWriter.writeHeader(parcel, 14, 4); parcel.writeInt(boolValue ? 1 : 0);
         ParcelWriter.writeString(parcel, 15, fields.attributionTag, false);
         ParcelWriter.finishObjectHeader(start, parcel);

@@ -116,9 +116,9 @@ public final class TypedParcelCreatorTest {
         assertEquals(7L, back.defaultFeatures[0].longValue);
         assertEquals("second", back.apiFeatures[0].name);
         assertEquals(2, back.apiFeatures[0].intValue);
-        assertTrue(back.E);
-        assertEquals(4, back.F);
-        assertEquals(false, back.G);
+        assertTrue(back.firstFlag);
+        assertEquals(4, back.fourthInt);
+        assertEquals(false, back.secondFlag);
         assertEquals("tag", back.attributionTag);
     }
 }

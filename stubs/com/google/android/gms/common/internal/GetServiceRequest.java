@@ -21,14 +21,14 @@ public final class GetServiceRequest {
     public final Account account;
     public final Feature[] defaultFeatures;
     public final Feature[] apiFeatures;
-    public final boolean E;
-    public final int F;
-    public final boolean G;
+    public final boolean firstFlag;
+    public final int fourthInt;
+    public final boolean secondFlag;
     public final String attributionTag;
 
     public GetServiceRequest(int version, int serviceId, int clientLibraryVersion, String callingPackage, IBinder accountAccessor,
             Scope[] scopes, Bundle extraArgs, Account account, Feature[] defaultFeatures, Feature[] apiFeatures,
-            boolean E, int F, boolean G, String attributionTag) {
+            boolean firstFlag, int fourthInt, boolean secondFlag, String attributionTag) {
         this.version = version;
         this.serviceId = serviceId;
         this.clientLibraryVersion = clientLibraryVersion;
@@ -39,9 +39,9 @@ public final class GetServiceRequest {
         this.account = account;
         this.defaultFeatures = defaultFeatures;
         this.apiFeatures = apiFeatures;
-        this.E = E;
-        this.F = F;
-        this.G = G;
+        this.firstFlag = firstFlag;
+        this.fourthInt = fourthInt;
+        this.secondFlag = secondFlag;
         this.attributionTag = attributionTag;
     }
 }
