@@ -1,7 +1,7 @@
 // Stand-in for the media analytics queue tracker: the queued media periods and which plays, reads and is current.
 package analytics;
 
-import immutables.FrozenList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.HashMap;
 import java.util.List;
@@ -12,7 +12,7 @@ import mediacommon.PlaybackControl;
 import mediasource.PeriodId;
 
 public class PeriodQueueTracker {
-    public FrozenList queue = FrozenList.copyOf(List.of());
+    public ImmutableList queue = ImmutableList.of();
     public PeriodId playingPeriod;
     public PeriodId readingPeriod;
     public PeriodId currentPeriod;

@@ -3,10 +3,8 @@ package common;
 
 import android.os.Bundle;
 
-import collect.ImmutableArray;
-import collect.ImmutableList;
-
-import collections.Iterables;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 
 import format.BundleCreator;
 
@@ -19,7 +17,7 @@ public final class BundleUtil {
         }
     }
 
-    public static ImmutableArray fromBundleList(BundleCreator creator, List bundles) {
-        return ImmutableList.copyOf(Iterables.map(bundle -> creator.fromBundle((Bundle) bundle), bundles));
+    public static ImmutableList fromBundleList(BundleCreator creator, List bundles) {
+        return ImmutableList.copyOf(Lists.transform(bundles, bundle -> creator.fromBundle((Bundle) bundle)));
     }
 }

@@ -40,9 +40,6 @@ import channel.ResultHandler;
 
 import check.ArgCheck;
 
-import collect.FrozenIterator;
-import collect.FrozenList;
-
 import collections.IterableTools;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
@@ -52,6 +49,8 @@ import com.google.android.gms.internal.fido.zzs;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Timestamp;
@@ -729,9 +728,9 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
         // The set is copied and emptied before any session is told, so each pending session is
         // notified exactly once. Primary failures pass code 1, others code 3.
         this.second = null;
-        FrozenList sessions = FrozenList.copyOf((Set) this.first);
+        ImmutableList sessions = ImmutableList.copyOf((Set) this.first);
         ((Set) this.first).clear();
-        FrozenIterator listIterator = sessions.listIterator(0);
+        UnmodifiableListIterator listIterator = sessions.listIterator(0);
         while (listIterator.hasNext()) {
             ProvisionSession session = (ProvisionSession) listIterator.next();
             session.onProvisionError(primary ? 1 : 3, exc);

@@ -39,6 +39,7 @@ import collections.CompactMap;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.collect.ImmutableList;
 import com.onesignal.core.activities.PermissionsActivity;
 import com.onesignal.core.internal.application.impl.ApplicationService;
 
@@ -55,10 +56,6 @@ import emojiconfig.DefaultConfigFactory;
 import emojiloading.BackgroundLoader;
 
 import holders.TargetHolder;
-
-import immutables.ArrayFrozenList;
-import immutables.FrozenList;
-import immutables.FrozenListBuilder;
 
 import intents.IntentWorker;
 
@@ -227,18 +224,18 @@ public final class TaskDispatcher implements Runnable {
                 break;
             case 4:
                 QueueUpdater queueUpdater = (QueueUpdater) first;
-                FrozenListBuilder queueBuilder = (FrozenListBuilder) second;
+                ImmutableList.Builder queueBuilder = (ImmutableList.Builder) second;
                 PeriodId readingPeriodId = (PeriodId) third;
                 Objects.requireNonNull(queueUpdater);
                 // The queue is built from the builder when this task runs, not when it was
                 // scheduled.
-                ArrayFrozenList queue = queueBuilder.build();
+                ImmutableList queue = queueBuilder.build();
                 EventCollector collector = (EventCollector) queueUpdater.collector;
                 PlaybackControl playback = collector.player;
                 Objects.requireNonNull(playback);
                 PeriodQueueTracker tracker = collector.queueTracker;
                 Objects.requireNonNull(tracker);
-                tracker.queue = FrozenList.copyOf(queue);
+                tracker.queue = ImmutableList.copyOf(queue);
                 // An empty queue leaves the playing and reading periods as they were. A non-empty
                 // queue makes its first entry the playing period, and the reading period must then
                 // be non-null.
@@ -359,18 +356,18 @@ public final class TaskDispatcher implements Runnable {
                 throw null;
             case 15:
                 LegacyQueueUpdater legacyUpdater = (LegacyQueueUpdater) first;
-                FrozenListBuilder legacyQueueBuilder = (FrozenListBuilder) second;
+                ImmutableList.Builder legacyQueueBuilder = (ImmutableList.Builder) second;
                 LegacyPeriodId legacyReadingPeriod = (LegacyPeriodId) third;
                 Objects.requireNonNull(legacyUpdater);
                 // This is the same sequence as case 4 on the legacy types. Keep the two in step:
                 // an empty queue keeps the old periods, and an existing current period is kept.
-                ArrayFrozenList legacyQueue = legacyQueueBuilder.build();
+                ImmutableList legacyQueue = legacyQueueBuilder.build();
                 LegacyEventCollector legacyCollector = legacyUpdater.collector;
                 LegacyPlayback player1 = legacyCollector.player;
                 Objects.requireNonNull(player1);
                 LegacyPeriodQueueTracker legacyTracker = legacyCollector.queueTracker;
                 Objects.requireNonNull(legacyTracker);
-                legacyTracker.queue = FrozenList.copyOf(legacyQueue);
+                legacyTracker.queue = ImmutableList.copyOf(legacyQueue);
                 if (!legacyQueue.isEmpty()) {
                     legacyTracker.playingPeriod = (LegacyPeriodId) legacyQueue.get(0);
                     Objects.requireNonNull(legacyReadingPeriod);

@@ -23,16 +23,13 @@ import chunk.BundledExtractor;
 import codec.CodecInfo;
 import codec.CodecScorer;
 
-import collect.ImmutableArray;
-import collect.ImmutableList;
-import collect.ImmutableMapBuilder;
-import collect.ImmutableSeq;
-
-import collections.Iterables;
-
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Lists;
 import com.google.firebase.components.ComponentRegistrar;
 
 import common.BundleUtil;
@@ -57,8 +54,6 @@ import format.Bundleable;
 import format.Format;
 
 import frames.FrameData;
-
-import function.Mapper;
 
 import internal.Stubs;
 
@@ -123,7 +118,7 @@ import video.FrameSize;
  * number means different things per method: apply with type 6 unwraps an entry's value, while
  * fromBundle with type 6 builds a TrackSet.
  */
-public final class BundleHelper implements ValueConsumer, Handler, EventHandler, CodecScorer, ValueFunction, BundleCreator, Releasable, Continuation, ComponentsCollector, CallbackHandler, Mapper {
+public final class BundleHelper implements ValueConsumer, Handler, EventHandler, CodecScorer, ValueFunction, BundleCreator, Releasable, Continuation, ComponentsCollector, CallbackHandler, Function {
     public final int type;
 
     public BundleHelper(int type) {
@@ -203,7 +198,7 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
                 return new ConverterWrapper((Sample) obj);
             case 1:
                 Packet packet = (Packet) obj;
-                return ImmutableList.of(packet.items);
+                return ImmutableList.copyOf(packet.items);
             case 2:
                 Player player = (Player) obj;
                 player.ensureReady();
@@ -212,9 +207,9 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
                 frame.getClass();
                 // Each entry of the frame is mapped through type 6, which unwraps the entry value,
                 // then copied into an immutable list.
-                return ImmutableList.copyOf(Iterables.map(new BundleHelper(6), frame.entries));
+                return ImmutableList.copyOf(Lists.transform(frame.entries, new BundleHelper(6)));
             case 3:
-                return ImmutableList.of(((Packet) obj).items);
+                return ImmutableList.copyOf(((Packet) obj).items);
             case 4:
                 return ((Renderer) obj).getDelegate().getClass().getSimpleName();
             case 5:
@@ -223,7 +218,7 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
                 currentFrame.getClass();
                 // Same mapping as type 2, but the frame comes from the session instead of a
                 // player.
-                return ImmutableList.copyOf(Iterables.map(new BundleHelper(6), currentFrame.entries));
+                return ImmutableList.copyOf(Lists.transform(currentFrame.entries, new BundleHelper(6)));
             case 6:
                 Entry entry = (Entry) obj;
                 return entry.value;
@@ -426,7 +421,7 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
                 // A missing format list yields an empty array rather than null, and a missing id
                 // yields "".
                 ArrayList formatBundles = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                ImmutableSeq formats = ImmutableArray.EMPTY;
+                ImmutableList formats = ImmutableList.of();
                 if (formatBundles != null) {
                     formats = BundleUtil.fromBundleList(formatCreator, formatBundles);
                 }
@@ -434,7 +429,7 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
             case 7:
                 // A missing list yields a TrackSetList with no track sets.
                 ArrayList trackSetBundles = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                ImmutableSeq trackSets = ImmutableArray.EMPTY;
+                ImmutableList trackSets = ImmutableList.of();
                 if (trackSetBundles != null) {
                     trackSets = BundleUtil.fromBundleList(trackSetCreator, trackSetBundles);
                 }
@@ -512,18 +507,18 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
             case 15:
                 BundleHelper overrideCreator = TrackOverride.CREATOR;
                 ArrayList overrideBundles = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                ImmutableArray overrides = ImmutableArray.EMPTY;
+                ImmutableList overrides = ImmutableList.of();
                 if (overrideBundles != null) {
                     overrides = BundleUtil.fromBundleList(overrideCreator, overrideBundles);
                 }
                 // Overrides are keyed by their track set, so the map holds at most one override
                 // per track set.
-                ImmutableMapBuilder immutableMapBuilder = new ImmutableMapBuilder(4);
-                for (int i = 0; i < overrides.size; i++) {
+                ImmutableMap.Builder immutableMapBuilder = ImmutableMap.builderWithExpectedSize(4);
+                for (int i = 0; i < overrides.size(); i++) {
                     TrackOverride trackOverride = (TrackOverride) overrides.get(i);
                     immutableMapBuilder.put(trackOverride.trackSet, trackOverride);
                 }
-                return new CueList(immutableMapBuilder.build());
+                return new CueList(immutableMapBuilder.buildKeepingLast());
             case 16:
                 Bundle trackSetBundle = bundle.getBundle(Integer.toString(0, 36));
                 // The nested track set bundle is required; a missing one throws before decoding.

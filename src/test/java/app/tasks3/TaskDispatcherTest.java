@@ -42,6 +42,7 @@ import bundles.NamedQuery;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.common.collect.ImmutableList;
 import com.onesignal.core.activities.PermissionsActivity;
 
 import dbapi.BundleLoadTask;
@@ -54,8 +55,6 @@ import drm.DrmEventDispatcher;
 import emojiloading.BackgroundLoader;
 
 import holders.TargetHolder;
-
-import immutables.FrozenListBuilder;
 
 import intents.IntentWorker;
 
@@ -200,13 +199,13 @@ public class TaskDispatcherTest {
         PeriodQueueTracker tracker = collector.queueTracker;
         PeriodId a = new PeriodId("a");
         PeriodId b = new PeriodId("b");
-        run(new QueueUpdater(collector), new FrozenListBuilder().add(a).add(b), b, 4);
+        run(new QueueUpdater(collector), new ImmutableList.Builder().add(a).add(b), b, 4);
         assertEquals(List.of(a, b), tracker.queue);
         assertSame(a, tracker.playingPeriod);
         assertSame(b, tracker.readingPeriod);
         assertSame(b, tracker.currentPeriod);
         assertEquals(Set.of(a, b), tracker.timelines.keySet());
-        run(new QueueUpdater(collector), new FrozenListBuilder(), null, 4);
+        run(new QueueUpdater(collector), new ImmutableList.Builder(), null, 4);
         assertTrue(tracker.queue.isEmpty());
         assertSame(a, tracker.playingPeriod);
         assertSame(b, tracker.currentPeriod);
@@ -215,7 +214,7 @@ public class TaskDispatcherTest {
         legacy.timeline = List.of("a");
         LegacyPeriodQueueTracker legacyTracker = legacy.analyticsCollector.queueTracker;
         LegacyPeriodId la = new LegacyPeriodId("a");
-        run(new LegacyQueueUpdater(legacy.analyticsCollector), new FrozenListBuilder().add(la), la, 15);
+        run(new LegacyQueueUpdater(legacy.analyticsCollector), new ImmutableList.Builder().add(la), la, 15);
         assertEquals(List.of(la), legacyTracker.queue);
         assertSame(la, legacyTracker.currentPeriod);
     }

@@ -1,6 +1,0 @@
-// Stand-in for a collections library's element function.
-package function;
-
-public interface Mapper {
-    Object apply(Object obj);
-}
