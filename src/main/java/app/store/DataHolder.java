@@ -40,8 +40,6 @@ import channel.ResultHandler;
 
 import check.ArgCheck;
 
-import collections.IterableTools;
-
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.fido.zzp;
@@ -80,7 +78,8 @@ import index.ParentIndex;
 
 import inject.Factory;
 
-import lang.Equality;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import manifest.StreamManifest;
 
@@ -882,14 +881,14 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
             // while its entries are iterated; the list keeps the map's order.
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                if (Equality.areEqual(((WorkId) entry.getKey()).workSpecId, workSpecId)) {
+                if (Intrinsics.areEqual(((WorkId) entry.getKey()).workSpecId, workSpecId)) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
             for (WorkId id : (Set<WorkId>) linkedHashMap.keySet()) {
                 ((Map) this.second).remove(id);
             }
-            removed = IterableTools.toList(linkedHashMap.values());
+            removed = CollectionsKt.toList(linkedHashMap.values());
         }
         return removed;
     }

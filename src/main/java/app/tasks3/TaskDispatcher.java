@@ -33,8 +33,6 @@ import bundles.BundleReader;
 import bundles.BundledQuery;
 import bundles.NamedQuery;
 
-import checks.ParamChecks;
-
 import collections.CompactMap;
 
 import com.google.android.gms.tasks.Task;
@@ -71,6 +69,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import keyinput.KeySender;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import legacydecoder.LegacyReuseDecision;
 
@@ -193,8 +193,8 @@ public final class TaskDispatcher implements Runnable {
                 ViewGroup viewGroup = (ViewGroup) first;
                 View view = (View) second;
                 AnimationEffect animationEffect = (AnimationEffect) third;
-                ParamChecks.checkParameter(viewGroup, "$container");
-                ParamChecks.checkParameter(animationEffect, "this$0");
+                Intrinsics.checkNotNullParameter(viewGroup, "$container");
+                Intrinsics.checkNotNullParameter(animationEffect, "this$0");
                 // The view's transition is ended on the container before the effect is handed on.
                 viewGroup.endViewTransition(view);
                 SpecialEffectsOperation operation = animationEffect.animationInfo.operation;
@@ -204,20 +204,20 @@ public final class TaskDispatcher implements Runnable {
                 SpecialEffectsOperation inOperation = (SpecialEffectsOperation) this.first;
                 SpecialEffectsOperation outOperation = (SpecialEffectsOperation) this.second;
                 TransitionEffect transitionEffect = (TransitionEffect) this.third;
-                ParamChecks.checkParameter(transitionEffect, "this$0");
+                Intrinsics.checkNotNullParameter(transitionEffect, "this$0");
                 Objects.requireNonNull(inOperation);
                 Objects.requireNonNull(outOperation);
                 CompactMap sharedElements = transitionEffect.sharedElements;
-                ParamChecks.checkParameter(inOperation, "inFragment");
-                ParamChecks.checkParameter(outOperation, "outFragment");
-                ParamChecks.checkParameter(sharedElements, "sharedElements");
+                Intrinsics.checkNotNullParameter(inOperation, "inFragment");
+                Intrinsics.checkNotNullParameter(outOperation, "outFragment");
+                Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");
                 break;
             case 3:
                 FragmentTransitionImpl impl = (FragmentTransitionImpl) first;
                 View view2 = (View) second;
                 Rect rect = (Rect) third;
-                ParamChecks.checkParameter(impl, "$impl");
-                ParamChecks.checkParameter(rect, "$lastInEpicenterRect");
+                Intrinsics.checkNotNullParameter(impl, "$impl");
+                Intrinsics.checkNotNullParameter(rect, "$lastInEpicenterRect");
                 // Only view and rect reach the static call. impl is checked for null but not used
                 // otherwise.
                 FragmentTransitionImpl.getBoundsOnScreen(view2, rect);
@@ -350,9 +350,9 @@ public final class TaskDispatcher implements Runnable {
                 InterceptedStatement statement = (InterceptedStatement) first;
                 String sql = (String) second;
                 List inputArguments = (List) third;
-                ParamChecks.checkParameter(statement, "this$0");
-                ParamChecks.checkParameter(sql, "$sql");
-                ParamChecks.checkParameter(inputArguments, "$inputArguments");
+                Intrinsics.checkNotNullParameter(statement, "this$0");
+                Intrinsics.checkNotNullParameter(sql, "$sql");
+                Intrinsics.checkNotNullParameter(inputArguments, "$inputArguments");
                 throw null;
             case 15:
                 LegacyQueueUpdater legacyUpdater = (LegacyQueueUpdater) first;
