@@ -33,12 +33,11 @@ import bundles.BundleReader;
 import bundles.BundledQuery;
 import bundles.NamedQuery;
 
-import checks.ParamChecks;
-
 import collections.CompactMap;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.collect.ImmutableList;
 import com.onesignal.core.activities.PermissionsActivity;
 import com.onesignal.core.internal.application.impl.ApplicationService;
 
@@ -56,10 +55,6 @@ import emojiloading.BackgroundLoader;
 
 import holders.TargetHolder;
 
-import immutables.ArrayFrozenList;
-import immutables.FrozenList;
-import immutables.FrozenListBuilder;
-
 import intents.IntentWorker;
 
 import java.io.IOException;
@@ -74,6 +69,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import keyinput.KeySender;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import legacydecoder.LegacyReuseDecision;
 
@@ -196,8 +193,8 @@ public final class TaskDispatcher implements Runnable {
                 ViewGroup viewGroup = (ViewGroup) first;
                 View view = (View) second;
                 AnimationEffect animationEffect = (AnimationEffect) third;
-                ParamChecks.checkParameter(viewGroup, "$container");
-                ParamChecks.checkParameter(animationEffect, "this$0");
+                Intrinsics.checkNotNullParameter(viewGroup, "$container");
+                Intrinsics.checkNotNullParameter(animationEffect, "this$0");
                 // The view's transition is ended on the container before the effect is handed on.
                 viewGroup.endViewTransition(view);
                 SpecialEffectsOperation operation = animationEffect.animationInfo.operation;
@@ -207,38 +204,38 @@ public final class TaskDispatcher implements Runnable {
                 SpecialEffectsOperation inOperation = (SpecialEffectsOperation) this.first;
                 SpecialEffectsOperation outOperation = (SpecialEffectsOperation) this.second;
                 TransitionEffect transitionEffect = (TransitionEffect) this.third;
-                ParamChecks.checkParameter(transitionEffect, "this$0");
+                Intrinsics.checkNotNullParameter(transitionEffect, "this$0");
                 Objects.requireNonNull(inOperation);
                 Objects.requireNonNull(outOperation);
                 CompactMap sharedElements = transitionEffect.sharedElements;
-                ParamChecks.checkParameter(inOperation, "inFragment");
-                ParamChecks.checkParameter(outOperation, "outFragment");
-                ParamChecks.checkParameter(sharedElements, "sharedElements");
+                Intrinsics.checkNotNullParameter(inOperation, "inFragment");
+                Intrinsics.checkNotNullParameter(outOperation, "outFragment");
+                Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");
                 break;
             case 3:
                 FragmentTransitionImpl impl = (FragmentTransitionImpl) first;
                 View view2 = (View) second;
                 Rect rect = (Rect) third;
-                ParamChecks.checkParameter(impl, "$impl");
-                ParamChecks.checkParameter(rect, "$lastInEpicenterRect");
+                Intrinsics.checkNotNullParameter(impl, "$impl");
+                Intrinsics.checkNotNullParameter(rect, "$lastInEpicenterRect");
                 // Only view and rect reach the static call. impl is checked for null but not used
                 // otherwise.
                 FragmentTransitionImpl.getBoundsOnScreen(view2, rect);
                 break;
             case 4:
                 QueueUpdater queueUpdater = (QueueUpdater) first;
-                FrozenListBuilder queueBuilder = (FrozenListBuilder) second;
+                ImmutableList.Builder queueBuilder = (ImmutableList.Builder) second;
                 PeriodId readingPeriodId = (PeriodId) third;
                 Objects.requireNonNull(queueUpdater);
                 // The queue is built from the builder when this task runs, not when it was
                 // scheduled.
-                ArrayFrozenList queue = queueBuilder.build();
+                ImmutableList queue = queueBuilder.build();
                 EventCollector collector = (EventCollector) queueUpdater.collector;
                 PlaybackControl playback = collector.player;
                 Objects.requireNonNull(playback);
                 PeriodQueueTracker tracker = collector.queueTracker;
                 Objects.requireNonNull(tracker);
-                tracker.queue = FrozenList.copyOf(queue);
+                tracker.queue = ImmutableList.copyOf(queue);
                 // An empty queue leaves the playing and reading periods as they were. A non-empty
                 // queue makes its first entry the playing period, and the reading period must then
                 // be non-null.
@@ -353,24 +350,24 @@ public final class TaskDispatcher implements Runnable {
                 InterceptedStatement statement = (InterceptedStatement) first;
                 String sql = (String) second;
                 List inputArguments = (List) third;
-                ParamChecks.checkParameter(statement, "this$0");
-                ParamChecks.checkParameter(sql, "$sql");
-                ParamChecks.checkParameter(inputArguments, "$inputArguments");
+                Intrinsics.checkNotNullParameter(statement, "this$0");
+                Intrinsics.checkNotNullParameter(sql, "$sql");
+                Intrinsics.checkNotNullParameter(inputArguments, "$inputArguments");
                 throw null;
             case 15:
                 LegacyQueueUpdater legacyUpdater = (LegacyQueueUpdater) first;
-                FrozenListBuilder legacyQueueBuilder = (FrozenListBuilder) second;
+                ImmutableList.Builder legacyQueueBuilder = (ImmutableList.Builder) second;
                 LegacyPeriodId legacyReadingPeriod = (LegacyPeriodId) third;
                 Objects.requireNonNull(legacyUpdater);
                 // This is the same sequence as case 4 on the legacy types. Keep the two in step:
                 // an empty queue keeps the old periods, and an existing current period is kept.
-                ArrayFrozenList legacyQueue = legacyQueueBuilder.build();
+                ImmutableList legacyQueue = legacyQueueBuilder.build();
                 LegacyEventCollector legacyCollector = legacyUpdater.collector;
                 LegacyPlayback player1 = legacyCollector.player;
                 Objects.requireNonNull(player1);
                 LegacyPeriodQueueTracker legacyTracker = legacyCollector.queueTracker;
                 Objects.requireNonNull(legacyTracker);
-                legacyTracker.queue = FrozenList.copyOf(legacyQueue);
+                legacyTracker.queue = ImmutableList.copyOf(legacyQueue);
                 if (!legacyQueue.isEmpty()) {
                     legacyTracker.playingPeriod = (LegacyPeriodId) legacyQueue.get(0);
                     Objects.requireNonNull(legacyReadingPeriod);
