@@ -1,10 +1,11 @@
 // Stand-in for a media library's track override: a track set and the tracks chosen in it.
 package tracks;
 
+import com.google.common.collect.ImmutableList;
+
 import format.Bundleable;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import media.bundle.BundleHelper;
@@ -24,7 +25,7 @@ public final class TrackOverride implements Bundleable {
 
     public TrackOverride(TrackSet trackSet, List<Integer> trackIndices) {
         this.trackSet = trackSet;
-        this.trackIndices = trackIndices;
+        this.trackIndices = ImmutableList.copyOf(trackIndices);
     }
 
     private static List<Integer> allTracks(int count) {
@@ -32,6 +33,6 @@ public final class TrackOverride implements Bundleable {
         for (int i = 0; i < count; i++) {
             list.add(i);
         }
-        return Collections.unmodifiableList(list);
+        return list;
     }
 }

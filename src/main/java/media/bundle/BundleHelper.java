@@ -16,8 +16,6 @@ import ads.AdSchedule;
 import callback.CallbackHandler;
 import callback.CallbackSource;
 
-import checks.Checks;
-
 import chunk.BundledExtractor;
 
 import codec.CodecInfo;
@@ -27,9 +25,11 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.common.base.Function;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Lists;
+import com.google.common.primitives.Ints;
 import com.google.firebase.components.ComponentRegistrar;
 
 import common.BundleUtil;
@@ -70,8 +70,6 @@ import matroska.MatroskaExtractor;
 import packet.Packet;
 
 import player.Player;
-
-import primitives.IntLists;
 
 import rawcc.RawCcExtractor;
 
@@ -500,7 +498,7 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
                 int firstIndex = bundle.getInt(Integer.toString(0, 36), -1);
                 int[] indices = bundle.getIntArray(Integer.toString(1, 36));
                 int secondIndex = bundle.getInt(Integer.toString(2, 36), -1);
-                Checks.checkArgument(firstIndex >= 0 && secondIndex >= 0);
+                Preconditions.checkArgument(firstIndex >= 0 && secondIndex >= 0);
                 // The index array is required; a null array throws.
                 indices.getClass();
                 return new TrackIndexSet(firstIndex, secondIndex, indices);
@@ -526,7 +524,7 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
                 TrackSet trackSet = (TrackSet) trackSetCreator.fromBundle(trackSetBundle);
                 int[] trackIndices = bundle.getIntArray(Integer.toString(1, 36));
                 // When no index list is stored, the single-argument constructor is used.
-                return trackIndices == null ? new TrackOverride(trackSet) : new TrackOverride(trackSet, IntLists.asList(trackIndices));
+                return trackIndices == null ? new TrackOverride(trackSet) : new TrackOverride(trackSet, Ints.asList(trackIndices));
             case 19:
                 // Each of the three ints defaults to -1 when absent. The byte array may be null.
                 return new ColorSpec(bundle.getInt(Integer.toString(0, 36), -1), bundle.getInt(Integer.toString(1, 36), -1), bundle.getInt(Integer.toString(2, 36), -1), bundle.getByteArray(Integer.toString(3, 36)));
