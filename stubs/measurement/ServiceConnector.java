@@ -1,8 +1,6 @@
 // Stand-in for the measurement service connection: runs tasks once the in-memory service is connected.
 package measurement;
 
-import androidx.fragment.app.MeasurementHelper;
-
 import java.util.ArrayList;
 import java.util.List;
 

@@ -51,6 +51,7 @@ import app.records.ExtendedRecord;
 import app.records.IntegerList;
 import measurement.MeasurementBinder;
 import measurement.MeasurementFlags;
+import measurement.MeasurementHelper;
 import measurement.MeasurementLog;
 import measurement.MeasurementManager;
 import measurement.MeasurementService;
@@ -151,9 +152,9 @@ public final class DispatchTask implements Runnable {
             case 0:
                 MenuEntry entry = (MenuEntry) this.inner_second;
                 if (entry != null) {
-                    ((android.support.v4.media.session.PopupHolder) this.inner_fourth).popup.closingImmediately = true;
+                    ((PopupHolder) this.inner_fourth).popup.closingImmediately = true;
                     entry.menu.close(false);
-                    ((android.support.v4.media.session.PopupHolder) this.inner_fourth).popup.closingImmediately = false;
+                    ((PopupHolder) this.inner_fourth).popup.closingImmediately = false;
                 }
                 // A submenu is opened only for an enabled item that actually has one.
                 if (((MenuItem) this.outer).isEnabled() && ((MenuItem) this.outer).hasSubMenu()) {
@@ -347,7 +348,7 @@ public final class DispatchTask implements Runnable {
                 String eventAppId = (String) this.inner_third;
                 connector.checkOnWorkerThread();
                 connector.checkInitialized();
-                androidx.fragment.app.MeasurementHelper helper = connector.getHelper();
+                MeasurementHelper helper = connector.getHelper();
                 // Any nonzero availability result means the service is unusable. The receiver gets
                 // an empty array so it is not left waiting.
                 if (ServicesAvailability.INSTANCE.checkAvailability(helper.zza(), 12451000) != 0) {

@@ -136,7 +136,7 @@ public class DispatchTaskTest {
         List<MenuItem> performed = new ArrayList<>();
         MenuModel model = new MenuModel(item -> performed.add(item));
         CascadingPopup popup = new CascadingPopup();
-        android.support.v4.media.session.PopupHolder holder = new android.support.v4.media.session.PopupHolder(popup);
+        PopupHolder holder = new PopupHolder(popup);
         RoboMenuItem withSub = new RoboMenuItem();
         withSub.setSubMenu(new RoboSubMenu());
         MenuEntry entry = new MenuEntry(new MenuModel(item -> true));

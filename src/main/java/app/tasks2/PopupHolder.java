@@ -1,8 +1,6 @@
-// Stand-in for the holder of the cascading popup whose menu items it acts on.
-package android.support.v4.media.session;
+package app.tasks2;
 
-import app.tasks2.CascadingPopup;
-
+/** Holds the cascading popup whose menu items it acts on. */
 public final class PopupHolder {
     public final CascadingPopup popup;
 

@@ -1,5 +1,5 @@
 // Stand-in for the measurement helper: the app context, and handing bytes back to a result receiver.
-package androidx.fragment.app;
+package measurement;
 
 import android.content.Context;
 import android.os.Bundle;
