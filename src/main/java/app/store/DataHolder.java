@@ -969,11 +969,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
             if (((File) this.second).exists()) {
                 ((File) this.first).delete();
             } else if (!((File) this.first).renameTo((File) this.second)) {
-                String valueOf = String.valueOf((File) this.first);
-                String valueOf2 = String.valueOf((File) this.second);
-                StringBuilder builder = new StringBuilder(valueOf2.length() + valueOf.length() + 37);
-                builder.append("Couldn't rename file ").append(valueOf).append(" to backup file ").append(valueOf2);
-                Log.w("AtomicFile", builder.toString());
+                Log.w("AtomicFile", "Couldn't rename file " + this.first + " to backup file " + this.second);
             }
         }
         // A missing parent directory gets one attempt at mkdirs and one retry; anything else ends
@@ -986,16 +982,10 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
                 try {
                     stream = new SyncedOutputStream((File) this.first);
                 } catch (FileNotFoundException retryError) {
-                    String valueOf3 = String.valueOf((File) this.first);
-                    StringBuilder builder = new StringBuilder(valueOf3.length() + 16);
-                    builder.append("Couldn't create ").append(valueOf3);
-                    throw new IOException(builder.toString(), retryError);
+                    throw new IOException("Couldn't create " + this.first, retryError);
                 }
             } else {
-                String valueOf4 = String.valueOf((File) this.first);
-                StringBuilder builder = new StringBuilder(valueOf4.length() + 16);
-                builder.append("Couldn't create ").append(valueOf4);
-                throw new IOException(builder.toString(), e);
+                throw new IOException("Couldn't create " + this.first, e);
             }
         }
         return stream;
