@@ -12,6 +12,7 @@ import values.GeoPointValue;
 public final class ValueProto {
     public static final int NULL = 1, BOOLEAN = 2, INTEGER = 3, DOUBLE = 4, TIMESTAMP = 5, STRING = 6, BYTES = 7,
             REFERENCE = 8, GEO_POINT = 9, ARRAY = 10, MAP = 11;
+    private static final String[] TYPE_NAMES = "NOT_SET NULL BOOLEAN INTEGER DOUBLE TIMESTAMP STRING BYTES REFERENCE GEO_POINT ARRAY MAP".split(" ");
 
     public final int typeCase;
     public final Object value;
@@ -27,6 +28,11 @@ public final class ValueProto {
 
     public int getTypeCase() {
         return typeCase;
+    }
+
+    /** The name of a type case. */
+    public static String typeName(int typeCase) {
+        return typeCase >= 0 && typeCase < TYPE_NAMES.length ? TYPE_NAMES[typeCase] : String.valueOf(typeCase);
     }
 
     public boolean getBoolean() {

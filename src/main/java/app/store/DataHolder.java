@@ -128,15 +128,9 @@ import sqlite.QueryRunner;
 
 import support.Asserts;
 
-import text.TextJoin;
-
-import textutil.Builders;
-
 import time.TimeValue;
 
 import upstream.SourceStream;
-
-import util.Texts;
 
 import values.BlobValue;
 import values.DocRef;
@@ -593,7 +587,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
             case 11:
                 return convertMap(value.getMap().getFields());
             default:
-                Asserts.fail("Unknown value type: ".concat(TextJoin.typeName(value.getTypeCase())));
+                Asserts.fail("Unknown value type: ".concat(ValueProto.typeName(value.getTypeCase())));
                 throw null;
         }
     }
@@ -898,7 +892,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
      * runs the task, all present skips it. An empty array counts as missing, so the task runs.
      */
     public final void runIfNoneExist(String[] strArr, MigrationTask task) {
-        String tableList = TextJoin.finish(new StringBuilder("["), TextUtils.join(", ", strArr), "]");
+        String tableList = "[" + TextUtils.join(", ", strArr) + "]";
         boolean allExist = false;
         for (int i = 0; i < strArr.length; i++) {
             String str = strArr[i];
@@ -906,7 +900,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
             if (i == 0) {
                 allExist = tableExists;
             } else if (tableExists != allExist) {
-                StringBuilder message = Builders.startWith(Texts.concat("Expected all of ", tableList, " to either exist or not, but "));
+                StringBuilder message = new StringBuilder("Expected all of " + tableList + " to either exist or not, but ");
                 if (allExist) {
                     message.append(strArr[0]);
                     message.append(" exists and ");
@@ -924,7 +918,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
         if (!allExist) {
             task.run();
         } else {
-            Logging.log(1, "SQLiteSchema", Texts.concat("Skipping migration because all of ", tableList, " already exist"));
+            Logging.log(1, "SQLiteSchema", "Skipping migration because all of " + tableList + " already exist");
         }
     }
 
@@ -992,7 +986,7 @@ public final class DataHolder implements TimestampSearcher, Factory, ManifestPar
     }
 
     public final void addParameter(Object obj, String key) {
-        String pair = TextJoin.concat(key, "=", String.valueOf(obj));
+        String pair = key + "=" + obj;
         ((List) this.first).add(pair);
     }
 
