@@ -235,7 +235,7 @@ public final class TaskDispatcher implements Runnable {
                 Objects.requireNonNull(playback);
                 PeriodQueueTracker tracker = collector.queueTracker;
                 Objects.requireNonNull(tracker);
-                tracker.queue = ImmutableList.copyOf(queue);
+                tracker.queue = queue;
                 // An empty queue leaves the playing and reading periods as they were. A non-empty
                 // queue makes its first entry the playing period, and the reading period must then
                 // be non-null.
@@ -367,7 +367,7 @@ public final class TaskDispatcher implements Runnable {
                 Objects.requireNonNull(player1);
                 LegacyPeriodQueueTracker legacyTracker = legacyCollector.queueTracker;
                 Objects.requireNonNull(legacyTracker);
-                legacyTracker.queue = ImmutableList.copyOf(legacyQueue);
+                legacyTracker.queue = legacyQueue;
                 if (!legacyQueue.isEmpty()) {
                     legacyTracker.playingPeriod = (LegacyPeriodId) legacyQueue.get(0);
                     Objects.requireNonNull(legacyReadingPeriod);
