@@ -11,12 +11,6 @@ import format.BundleCreator;
 import java.util.List;
 
 public final class BundleUtil {
-    public static void checkState(boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException();
-        }
-    }
-
     public static ImmutableList fromBundleList(BundleCreator creator, List bundles) {
         return ImmutableList.copyOf(Lists.transform(bundles, bundle -> creator.fromBundle((Bundle) bundle)));
     }

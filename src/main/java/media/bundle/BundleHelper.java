@@ -385,7 +385,7 @@ public final class BundleHelper implements ValueConsumer, Handler, EventHandler,
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     // Bitmaps are always written as PNG bytes, never parcelled. PNG is lossless,
                     // so the quality argument 0 has no effect. A failed compress trips checkState.
-                    BundleUtil.checkState(captionBitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
+                    Preconditions.checkState(captionBitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
                     outBundle.putByteArray(Caption.KEY_BITMAP_BYTES, byteArrayOutputStream.toByteArray());
                 }
                 return outBundle;
